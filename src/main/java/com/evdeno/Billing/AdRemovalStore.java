@@ -1,0 +1,26 @@
+package com.evdeno.Billing;
+
+import android.content.Context;
+
+import com.evdeno.TabletopGameScorer.state.AppStateManager;
+
+public class AdRemovalStore {
+    private Context context;
+
+    public AdRemovalStore(Context aContext) {
+        context = aContext;
+    }
+
+    final void setAdRemoved(boolean value) {
+    	AppStateManager appSettings = AppStateManager.getInstance(context);
+    	if(value){
+    		appSettings.ready = true;
+    		appSettings.save("IsBRA");
+    	}
+    	else 
+    	{
+    		appSettings.ready = false;
+    		appSettings.save("IsBRA");
+    	}
+    }
+}

@@ -1,0 +1,4 @@
+package com.evdeno.Billing;
+
+public final class BillingConstants {
+}

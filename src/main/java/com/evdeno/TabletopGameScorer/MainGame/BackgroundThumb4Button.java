@@ -1,0 +1,24 @@
+package com.evdeno.TabletopGameScorer.MainGame;
+
+import org.andengine.input.a.a_2;
+
+/**
+ * Calls setBoardGame(3) when d() returns 0. The panel stays open afterwards.
+ */
+final class BackgroundThumb4Button extends org.andengine.c.d.c {
+	private BackgroundPickerPanel panel;
+
+	BackgroundThumb4Button(BackgroundPickerPanel var1, float var2, float var3, org.andengine.opengl.c.d.b var4, org.andengine.opengl.d.e var5) {
+		// Uses the fixed position 528,216, the last of the four thumbnails.
+		super(528.0F, 216.0F, var4, var5);
+		this.panel = var1;
+	}
+
+	public final boolean a(a_2 var1) {
+		if (var1.d() == 0) {
+			this.panel.game.setBoardGame(3);
+		}
+
+		return true;
+	}
+}

@@ -1,0 +1,24 @@
+package com.evdeno.TabletopGameScorer.MainGame;
+
+import org.andengine.input.a.a_2;
+
+/**
+ * Passes 4 to the selected slot's header when d() returns 0.
+ */
+final class FaceButton4 extends org.andengine.c.d.c {
+	private FacePickerPanel panel;
+
+	FaceButton4(FacePickerPanel var1, float var2, float var3, org.andengine.opengl.c.d.b var4, org.andengine.opengl.d.e var5) {
+		// Uses the fixed position 528,400 and ignores var2 and var3.
+		super(528.0F, 400.0F, var4, var5);
+		this.panel = var1;
+	}
+
+	public final boolean a(a_2 var1) {
+		if (var1.d() == 0) {
+			this.panel.selection.header.a(4);
+		}
+
+		return true;
+	}
+}

@@ -1,0 +1,57 @@
+package com.evdeno.TabletopGameScorer.MainGame;
+
+import android.graphics.Bitmap;
+import android.graphics.BitmapFactory;
+
+import com.evdeno.ui.ValueConverter;
+
+import java.io.IOException;
+
+import org.andengine.c.d.c;
+import org.andengine.input.a.a_2;
+import org.andengine.opengl.c.d.b;
+import org.andengine.opengl.d.e;
+
+/**
+ * Saves the background and applies it to the game.
+ */
+final class SaveBackgroundButton extends c {
+	
+	private BackgroundPanel panel;
+
+	SaveBackgroundButton(BackgroundPanel panel, float pX, float pY,
+			b pTextureRegion, e pVertexBufferObjectManager) {
+		this.panel = panel;
+		super(320, 807, pTextureRegion, pVertexBufferObjectManager);
+	}
+
+	@Override
+	public boolean a(a_2 pSceneTouchEvent) {
+		if(pSceneTouchEvent.d()==0 && panel.enabled){ // touch down
+			a(0.7f, 0.7f, 0.7f);
+			panel.hide();
+			// When the preview was left rotated, the original file is also turned a half turn so
+			// that it matches the preview.
+			if(panel.rotated){
+				Bitmap bitmap = BitmapFactory.decodeFile(CurrentPhoto.getOriginalPath());
+				bitmap = ValueConverter.rotateBitmap(bitmap, 180);
+				String backupPath = ValueConverter.getBackupPath(CurrentPhoto.getOriginalPath());
+				String tempPath = ValueConverter.getTempPath(CurrentPhoto.getOriginalPath());
+				try {
+					ValueConverter.saveBitmap(bitmap, backupPath, tempPath);
+				} catch (IOException e) {
+					e.printStackTrace();
+				}
+				bitmap.recycle();
+			}
+			String path = panel.mainGame.saveBackgroundFile(
+					panel.mainGame.extraCount);
+			panel.mainGame.gameData.photoPath = path;
+			// An index of -1 marks the background as a file saved from a photo.
+			panel.mainGame.gameData.index = -1;
+			panel.mainGame.backgroundSprite.updateTextureFromFile(path);
+		}
+		return true;
+	}
+
+}

@@ -1,0 +1,106 @@
+package com.evdeno.TabletopGameScorer.data;
+
+import android.content.ContentValues;
+import android.content.Context;
+import android.database.Cursor;
+import android.provider.BaseColumns;
+
+import com.evdeno.TabletopGameScorer.MainGame.PersonRecord;
+import com.evdeno.util.db.DatabasePool;
+import com.evdeno.util.db.TableDao;
+
+public final class PersonDao extends TableDao
+{
+	public PersonDao(Context context)
+	{
+		super();
+
+		tableName = "tblPerson";
+		database = DatabasePool.getInstance().getDatabase(context,
+				"dbGameRecord.db");
+	}
+
+	//
+	// 私有函数
+
+	private static ContentValues toValues(PersonRecord record, boolean includeID)
+	{
+		// Column names do not match the field names stored in them; keep this mapping in step with
+		// queryPersons.
+		ContentValues values = new ContentValues();
+		if (includeID)
+			values.put(BaseColumns._ID, record.playerNumber);
+		// "tblGame_id", "UserName", "HeadIndex", "InitialScore", "PersonIndex",
+		// "SumScore", "ScoreLog"
+		values.put("tblGame_id", record.rank);
+		values.put("UserName", record.name);
+		values.put("HeadIndex", record.score);
+		values.put("ImagePath", record.note);
+		values.put("InitialScore", record.total);
+		values.put("SumScore", record.round);
+		values.put("ScoreLog", record.comment);
+		values.put("PersonIndex", record.color);
+		return values;
+	}
+
+	/**
+	 * The limit argument is ignored; all matching rows are always returned.
+	 */
+	private PersonList queryPersons(String filter, String sort, String limit)
+	{
+		PersonList list = new PersonList();
+		Cursor cursor = database.query(tableName, null, filter, null, null,
+				null, sort, null);
+		int count = cursor.getCount();
+		cursor.moveToFirst();
+		for (int i = 0; i < count; i++)
+		{
+			PersonRecord item = new PersonRecord();
+			// "tblGame_id", "UserName", "HeadIndex", "InitialScore", "PersonIndex",
+			// "SumScore", "ScoreLog"
+			item.playerNumber = readInt(cursor, BaseColumns._ID);
+			item.rank = readInt(cursor, "tblGame_id");
+			item.name = readString(cursor, "UserName");
+			item.score = readInt(cursor, "HeadIndex");
+			item.note = readString(cursor, "ImagePath");
+			item.total = readInt(cursor, "InitialScore");
+			item.round = readInt(cursor, "SumScore");
+			item.comment = readString(cursor, "ScoreLog");
+			item.color = readInt(cursor, "PersonIndex");
+			list.add(item);
+			cursor.moveToNext();
+		}
+		cursor.close();
+		return list;
+	}
+
+	//
+	// 公开函数
+
+	public final int insertPerson(PersonRecord record)
+	{
+		ContentValues values = toValues(record, false);
+		// Returns the new row id, or -1 on failure.
+		return (int) database.insert(tableName, null, values);
+	}
+
+	public final int deleteByGameId(int gameID)
+	{
+		// Removes every person of the game; returns the number of rows deleted.
+		return database.delete(tableName, "tblGame_id" + "=" + gameID, null);
+	}
+
+	public final int updatePerson(PersonRecord record)
+	{
+		ContentValues values = toValues(record, true);
+		return database.update(tableName, values,
+				BaseColumns._ID + "=" + record.playerNumber, null);
+	}
+
+	public final PersonList getPersonsByGameId(int gameID)
+	{
+		// Sorted by PersonIndex, which holds record.color.
+		return queryPersons("tblGame_id=" + gameID, "PersonIndex asc", null);
+	}
+
+}

@@ -1,0 +1,20 @@
+package com.evdeno.ui;
+
+import android.widget.Toast;
+
+final class LongToastTask implements Runnable {
+
+    private DialogHelper owner;
+    private String message;
+
+    LongToastTask(DialogHelper owner, String message) {
+        this.owner = owner;
+        this.message = message;
+    }
+
+    @Override
+    public final void run() {
+        // Duration 1 equals Toast.LENGTH_LONG.
+        Toast.makeText(this.owner.activity, this.message, 1).show();
+    }
+}

@@ -1,0 +1,20 @@
+package com.evdeno.ui;
+
+import android.widget.Toast;
+
+final class ShortToastTask implements Runnable {
+
+    private DialogHelper owner;
+    private String message;
+
+    ShortToastTask(DialogHelper owner, String message) {
+        this.owner = owner;
+        this.message = message;
+    }
+
+    @Override
+    public final void run() {
+        // Duration 0 equals Toast.LENGTH_SHORT.
+        Toast.makeText(this.owner.activity, this.message, 0).show();
+    }
+}

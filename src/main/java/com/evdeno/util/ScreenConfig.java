@@ -1,0 +1,32 @@
+package com.evdeno.util;
+
+import org.andengine.engine.options.ScreenOrientation;
+
+public final class ScreenConfig
+{
+	public static int screenWidth = 480;
+	public static int screenHeight = 800;
+
+	/**
+	 * Only portrait changes the stored size; any other orientation leaves the defaults of 480 by
+	 * 800.
+	 */
+	public static void setOrientation(ScreenOrientation orientation)
+	{
+		if (orientation == ScreenOrientation.PORTRAIT_FIXED)
+			applySize(orientation, 720, 1200);
+		else
+			applySize(orientation, 1200, 720);
+	}
+
+	private static void applySize(ScreenOrientation orientation, int width, int height)
+	{
+		// The landscape size passed in is never stored.
+		if (orientation == ScreenOrientation.PORTRAIT_FIXED)
+		{
+			screenWidth = width;
+			screenHeight = height;
+		}
+	}
+
+}

@@ -17,6 +17,7 @@ public final class SlotIds
 	public static final int Slot18 = 18;
 	public static final int Slot19 = 19;
 	public static final int Slot24 = 24;
+	public static final int PopupBack = Slot18, PopupFront = Slot19;
 
 	//
 	// 值清单

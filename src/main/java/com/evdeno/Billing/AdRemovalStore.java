@@ -15,12 +15,12 @@ public class AdRemovalStore {
     	AppStateManager appSettings = AppStateManager.getInstance(context);
     	if(value){
     		appSettings.ready = true;
-    		appSettings.save("IsBRA");
+    		appSettings.save("ready");
     	}
     	else 
     	{
     		appSettings.ready = false;
-    		appSettings.save("IsBRA");
+    		appSettings.save("ready");
     	}
     }
 }

@@ -68,7 +68,7 @@ public final class BillingHelper extends BaseScene {
         DebugLog.log("initialInventoryListener");
         inventoryListener = new QueryInventoryListener(this);        
 
-		String base64EncodedPublicKey = ValueConverter.decode("", LicenseKeys.publicKey);
+		String base64EncodedPublicKey = ValueConverter.decrypt("", LicenseKeys.publicKey);
         //Build iabHelper object with base64 public encoded key				
         DebugLog.log("Creating IabHelper.");
         iabHelper = new IabHelper(activity2, base64EncodedPublicKey);
@@ -81,7 +81,7 @@ public final class BillingHelper extends BaseScene {
         iabHelper.startSetup(new SetupFinishedListener(this));
         
         this.returnButton = new ReturnButton(this, 30.0F, 30.0F, this.textures
-				.getRegion(ButtonTexture.Return.name()), gameActivity
+				.getRegion(ButtonTexture.Return.name()), activity
 				.h());        
         
         // the slot constants are read, the layer indices are used directly
@@ -92,7 +92,7 @@ public final class BillingHelper extends BaseScene {
 		this.scene.a(returnButton, 17);
 
         this.backgroundSprite = new org.andengine.c.d.c(0.0F, 0.0F, this.textures
-				.getRegion(ButtonTexture.Background_50p.name()), gameActivity
+				.getRegion(ButtonTexture.Background_50p.name()), activity
 				.h());
         
         int backgroundSlot = SlotIds.Slot1;
@@ -104,14 +104,14 @@ public final class BillingHelper extends BaseScene {
 		
 		//removeAdsSprite to scene		          
         removeAdSprite = new org.andengine.c.d.c(50.0F, 402.0F, this.textures
-				.getRegion(ButtonTexture.WordRemoveAD.name()), gameActivity
+				.getRegion(ButtonTexture.WordRemoveAD.name()), activity
 				.h());
         int removeAdSlot = SlotIds.Slot3;
         this.scene.b(2)
 				.b(removeAdSprite);
         
 		buyButton = new BuyButton(this, 507.0F, 379.0F, this.textures
-				.getTiledRegion(BuyButtonId.a099.name()), gameActivity
+				.getTiledRegion(BuyButtonId.a099.name()), activity
 				.h());
 
 		int buySlot = SlotIds.Slot3;
@@ -121,7 +121,7 @@ public final class BillingHelper extends BaseScene {
 		int buyTouchSlot = SlotIds.Slot3;
 		this.scene.a(buyButton, 2);
 
-		testPurchaseButton = new TestPurchaseButton(this, 50.0F, 420.0F, 50.0F, 50.0F, gameActivity.h());
+		testPurchaseButton = new TestPurchaseButton(this, 50.0F, 420.0F, 50.0F, 50.0F, activity.h());
 		testPurchaseButton.a(1.0F, 0.0F, 0.0F);
 		
         refreshBuyButton();		

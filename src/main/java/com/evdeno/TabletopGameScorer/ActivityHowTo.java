@@ -47,7 +47,7 @@ public class ActivityHowTo extends org.andengine.e.a.g {
 	 * earlier entry.
 	 */
 	private void loadTexture(org.andengine.opengl.c.a.a.a_2 bitmapTextureAtlas, TextureCache textureRegions, String name, String fileName, int x, int y) {
-		textureRegions.put(name, org.andengine.opengl.c.a.a.b.a(bitmapTextureAtlas, this, fileName, x,
+		textureRegions.putRegion(name, org.andengine.opengl.c.a.a.b.a(bitmapTextureAtlas, this, fileName, x,
 				y));
 	}
 	
@@ -55,7 +55,7 @@ public class ActivityHowTo extends org.andengine.e.a.g {
 	public final ValueConverter a() {
 		
 		sceneBuilder = new SceneCreator(this);
-		return sceneBuilder.createEngineOptions(false, org.andengine.b.c.d.PORTRAIT_FIXED, true);
+		return sceneBuilder.createScene(false, org.andengine.b.c.d.PORTRAIT_FIXED, true);
 	}
 	
 	@Override
@@ -85,7 +85,7 @@ public class ActivityHowTo extends org.andengine.e.a.g {
 	protected final org.andengine.c.b.b c() {
 		this.f_2.a(new org.andengine.c.f.c());
 
-		org.andengine.c.b.b mainEngine = new org.andengine.c.b.b(SlotIds.all().length);
+		org.andengine.c.b.b mainEngine = new org.andengine.c.b.b(SlotIds.values().length);
 		mainEngine.a();
 		
 		// Index 0 repeats the image loaded in b(), so page turns start from index 1.
@@ -98,7 +98,7 @@ public class ActivityHowTo extends org.andengine.e.a.g {
 		
 		pageSprite = new PageTurnSprite(this,
 				0f, 0f,
-				textureRegions.get("UBackground"),
+				textureRegions.getRegion("UBackground"),
 				this.h());
 		// The sprite goes on layer 2 and is registered there for touch, so taps reach
 		// PageTurnSprite.

@@ -43,13 +43,13 @@ public class ActivityTabletopGameScorer extends org.andengine.e.a.g {
 	private void addAtlasRegion(TextureCache textureRegions, String itemName,
 			String textureName) {
 		// Add texture region
-		textureRegions.put(itemName, menuAtlas.getRegion(textureName));
+		textureRegions.putRegion(itemName, menuAtlas.getRegion(textureName));
 	}
 
 	private void loadTexture(org.andengine.opengl.c.a.a.a_2 bitmapTextureAtlas,
 			TextureCache textureRegions, String name, String fileName, int x,
 			int y) {
-		textureRegions.put(name, org.andengine.opengl.c.a.a.b.a(bitmapTextureAtlas, this,
+		textureRegions.putRegion(name, org.andengine.opengl.c.a.a.b.a(bitmapTextureAtlas, this,
 				fileName, x, y));
 	}
 
@@ -70,7 +70,7 @@ public class ActivityTabletopGameScorer extends org.andengine.e.a.g {
 		}
 
 		menuAtlas.setAtlas(texture);
-		menuAtlas.load();
+		menuAtlas.resetForMode();
 		return menuAtlas;
 	}
 	
@@ -151,7 +151,7 @@ public class ActivityTabletopGameScorer extends org.andengine.e.a.g {
 		
 		sceneBuilder = new SceneCreator(this);
 		// Created last, after the database and storage path are ready.
-		return sceneBuilder.createEngineOptions(false, org.andengine.b.c.d.PORTRAIT_FIXED, true);
+		return sceneBuilder.createScene(false, org.andengine.b.c.d.PORTRAIT_FIXED, true);
 	}
 
 	/** Loading resources */
@@ -192,7 +192,7 @@ public class ActivityTabletopGameScorer extends org.andengine.e.a.g {
 		// Loads the title atlas; the title region cannot be drawn until this runs.
 		titleBitmapTextureAtlas.g();
 
-		textureRegions.finishLoading();
+		textureRegions.clearForMode();
 		
 		this.menuTextures = textureRegions;
 		// Fonts and strings are left null, so MainMenuScene gets no sound or font regions.
@@ -206,7 +206,7 @@ public class ActivityTabletopGameScorer extends org.andengine.e.a.g {
 	protected final org.andengine.c.b.b c() {
 		this.f_2.a(new org.andengine.c.f.c());
 
-		org.andengine.c.b.b engine = new org.andengine.c.b.b(SlotIds.all().length);
+		org.andengine.c.b.b engine = new org.andengine.c.b.b(SlotIds.values().length);
 		engine.a();
 
 		// Kept in a field so onResume can reset the button tints.

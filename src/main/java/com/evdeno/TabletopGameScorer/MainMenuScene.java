@@ -30,10 +30,10 @@ public final class MainMenuScene extends BaseScene {
 		super(baseActivity, menuEngine);
 		
 		this.resources = textureRegions;
-		this.audio = soundRegions;
+		this.audio = fontRegions;
 
 		// Background sits on layer 0, under the buttons on layer 2.
-		this.backgroundSprite = new org.andengine.c.d.c(0, 0, this.resources.get(MenuItem.Background_50p.name()), 
+		this.backgroundSprite = new org.andengine.c.d.c(0, 0, this.resources.getRegion(MenuItem.Background_50p.name()), 
 				this.activity.h());;
 		
 		this.engine.b(0).b(backgroundSprite);
@@ -44,14 +44,14 @@ public final class MainMenuScene extends BaseScene {
 		// Attached to layer 2 and registered for touch so a tap closes the app.
 		this.closeButton = new CloseButton(this, 
 				38f, 38f, 
-				this.resources.get(MenuItem.Close.name()), 
+				this.resources.getRegion(MenuItem.Close.name()), 
 				this.activity.h());		
 		
 		this.engine.b(2).b(closeButton);
 		this.engine.a(closeButton, 2);
 		
 		this.titleSprite = new org.andengine.c.d.c(-1f, 200f, 
-				this.resources.get(MenuItem.Title.name()), 
+				this.resources.getRegion(MenuItem.Title.name()), 
 				this.activity.h());
 		this.titleSprite.d(0, 0);
 		
@@ -65,7 +65,7 @@ public final class MainMenuScene extends BaseScene {
 		
 		this.newGameButton = new NewGameButton(this, 
 				130f, 388f, 
-				this.resources.get(MenuItem.NewGame.name()), 
+				this.resources.getRegion(MenuItem.NewGame.name()), 
 				this.activity.h());
 		
 		this.engine.b(2).b(newGameButton);
@@ -74,7 +74,7 @@ public final class MainMenuScene extends BaseScene {
 
 		this.loadGameButton = new LoadGameButton(this, 
 				130f, 523f, 
-				this.resources.get(MenuItem.LoadGame.name()), 
+				this.resources.getRegion(MenuItem.LoadGame.name()), 
 				this.activity.h());
 		
 		this.engine.b(2).b(this.loadGameButton);		
@@ -82,7 +82,7 @@ public final class MainMenuScene extends BaseScene {
 
 		this.howToButton = new HowToButton(this, 
 				130f, 658f, 
-				this.resources.get(MenuItem.HowTo.name()), 
+				this.resources.getRegion(MenuItem.HowTo.name()), 
 				this.activity.h());
 		
 		this.engine.b(2).b(this.howToButton);
@@ -90,7 +90,7 @@ public final class MainMenuScene extends BaseScene {
 		
 		this.buyButton = new BuyButton(this, 
 				130f, 793f, 
-				this.resources.get(MenuItem.Buy.name()), 
+				this.resources.getRegion(MenuItem.Buy.name()), 
 				this.activity.h());
 		
 		this.engine.b(2).b(this.buyButton);
@@ -99,7 +99,7 @@ public final class MainMenuScene extends BaseScene {
 		// created but not attached to the scene
 		this.settingsButton = new SettingsButton(this, 
 				130f, 928f,
-				this.resources.get(MenuItem.Settings.name()), 
+				this.resources.getRegion(MenuItem.Settings.name()), 
 				this.activity.h());
 		
 	}

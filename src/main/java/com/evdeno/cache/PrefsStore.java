@@ -53,7 +53,7 @@ public abstract class PrefsStore extends ValueConverter {
 	 * Save the Field.
 	 * @param fieldName
 	 */
-	public final void saveField (String fieldName) {
+	public final void save (String fieldName) {
 		try {
 			SharedPreferences sharedPref = context.getSharedPreferences (this.prefsName, Context.MODE_PRIVATE);
 
@@ -70,7 +70,7 @@ public abstract class PrefsStore extends ValueConverter {
 				if (java.lang.reflect.Modifier.isPrivate(mods) || 
 						java.lang.reflect.Modifier.isProtected(mods) || 
 						java.lang.reflect.Modifier.isFinal(mods)) {
-					// This return skips the commit below, while the same check in saveAll only
+					// This return skips the commit below, while the same check in save() only
 					// skips the field.
 					return;
 				}
@@ -116,7 +116,7 @@ public abstract class PrefsStore extends ValueConverter {
 	 * The field must not be protected or private or final.
 	 * The values is store in SharedPreferences.
 	 */
-	public final void saveAll () {
+	public final void save () {
 		try {
 			SharedPreferences sharedPref = context.getSharedPreferences (this.prefsName, Context.MODE_PRIVATE);
 
@@ -186,27 +186,27 @@ public abstract class PrefsStore extends ValueConverter {
 				if(theFields[i].getType() == int.class){
 					String txt = sharedPref.getString (theFields[i].getName(), "0");
 					txt = decodeValue(txt, name);
-					int val = ValueConverter.parseInt(txt, 0);
+					int val = ValueConverter.toInt(txt, 0);
 					theFields[i].setInt(this, val);
 				} else if (theFields[i].getType() == long.class){
 					String txt = sharedPref.getString (theFields[i].getName(), "0");
 					txt = decodeValue(txt, name);
-					long val = ValueConverter.parseLong(txt, 0L);
+					long val = ValueConverter.toLong(txt, 0L);
 					theFields[i].setLong(this, val);
 				} else if (theFields[i].getType() == boolean.class){
 					String txt = sharedPref.getString (theFields[i].getName(), "false");
 					txt = decodeValue(txt, name);
-					boolean val = ValueConverter.parseBoolean(txt, false);
+					boolean val = ValueConverter.toBoolean(txt, false);
 					theFields[i].setBoolean(this, val);
 				} else if (theFields[i].getType() == float.class){
 					String txt = sharedPref.getString (theFields[i].getName(), "0");
 					txt = decodeValue(txt, name);
-					float val = ValueConverter.parseFloat(txt, 0.0f);
+					float val = ValueConverter.toFloat(txt, 0.0f);
 					theFields[i].setFloat(this, val);
 				} else if (theFields[i].getType() == double.class){
 					String txt = sharedPref.getString (theFields[i].getName(), "0");
 					txt = decodeValue(txt, name);
-					double val = ValueConverter.parseDouble(txt, 0.0);
+					double val = ValueConverter.toDouble(txt, 0.0);
 					theFields[i].setDouble(this, val);
 				} else if (theFields[i].getType() == String.class){
 					String txt = sharedPref.getString (theFields[i].getName(), "");

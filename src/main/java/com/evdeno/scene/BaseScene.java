@@ -12,8 +12,8 @@ import com.evdeno.ui.TimerRegistry;
 public abstract class BaseScene {
 
     // ---- Resources ----
-    public FontCache fontCache;
-    public TextureCache textureCache;
+    public FontCache audio;
+    public TextureCache resources;
 
     // ---- State ----
     protected boolean paused = false;

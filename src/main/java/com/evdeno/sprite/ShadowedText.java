@@ -1,6 +1,6 @@
 package com.evdeno.sprite;
 
-import com.evdeno.util.helper.Colors;
+import com.evdeno.ui.TextureOptions;
 import com.evdeno.ui.ValueConverter;
 
 import org.andengine.c.a_2;
@@ -41,7 +41,7 @@ public class ShadowedText extends a_2 implements org.andengine.c.b.a_2 {
 		// it at 11,21.
 		this.textShadow = new AlignedText (x + shadowOffsetX, y + shadowOffsetY, font, text, maxCharacters, pVertexBufferObjectManager);
 		
-		ValueConverter.applyColor(this.textShadow, Colors.SHADOW);
+		ValueConverter.applyColor(this.textShadow, TextureOptions.shadowColor);
 		
 		// Children attach in this order so the shadow is added before the main text and sits
 		// beneath it.
@@ -94,7 +94,7 @@ public class ShadowedText extends a_2 implements org.andengine.c.b.a_2 {
 	 * The horizontal alignment.
 	 * @param align
 	 */
-	public final void setAlignment(org.andengine.f.a_2 align) {
+	public final void setFontOptions(org.andengine.f.a_2 align) {
 		this.textMain.a(align);
 		this.textShadow.a(align);
 	}	

@@ -30,13 +30,13 @@ public final class DialogHelper {
     /**
      * The dialog is built on the UI thread; a null callback means both buttons only dismiss it.
      */
-    public final void showConfirmDialog(String title, String message,
+    public final void showConfirm(String title, String message,
                                          String positive, String negative,
                                          ConfirmCallback callback) {
         activity.runOnUiThread(new ConfirmDialogTask(this, title, message, positive, negative, callback));
     }
 
-    public final void showThreeButtonDialog(String title, String message,
+    public final void showChoiceDialog(String title, String message,
                                              String positive, String neutral, String negative,
                                              ThreeChoiceCallback callback) {
         activity.runOnUiThread(new ThreeButtonDialogTask(this, title, message, positive, neutral, negative, callback));
@@ -100,7 +100,7 @@ public final class DialogHelper {
         }
         // The text field is created per dialog and handed to the OK listener, which reads it on
         // click.
-        if (!ValueConverter.isEmpty(defaultValue)) {
+        if (!ValueConverter.isBlank(defaultValue)) {
             editText.setText(defaultValue);
         }
         AlertDialog.Builder builder = new AlertDialog.Builder(activity);

@@ -80,7 +80,7 @@ public class ValueConverter {
         return null;
     }
 
-    public org.andengine.b.c.f getEngineOptions() {
+    public org.andengine.b.c.f getOptions() {
         return engineOptions;
     }
 
@@ -190,7 +190,7 @@ public class ValueConverter {
         return retval;
     }
 
-    public static String getAndroidId(Context context) {
+    public static String deviceKey(Context context) {
         return Settings.Secure.getString(context.getContentResolver(), "android_id");
     }
 
@@ -208,7 +208,7 @@ public class ValueConverter {
         return buffer.toString();
     }
 
-    public static String toStringOrDefault(Object text, String defaultValue) {
+    public static String toText(Object text, String defaultValue) {
         String retval = defaultValue;
         if (text != null) {
             try {
@@ -223,7 +223,7 @@ public class ValueConverter {
     /**
      * Encrypts content with AES keyed by the MD5 of privateKey; returns Base64 text, or "" on failure.
      */
-    public static String encryptAes(String privateKey, String content) {
+    public static String encrypt(String privateKey, String content) {
         String sReturn = "";
         try {
             String key = privateKey;
@@ -244,7 +244,7 @@ public class ValueConverter {
     /**
      * Decrypts Base64 AES content keyed by the MD5 of privateKey; returns "" on failure.
      */
-    public static String decryptAes(String privateKey, String content) {
+    public static String decrypt(String privateKey, String content) {
         String sReturn = "";
         try {
             String key = privateKey;
@@ -319,7 +319,7 @@ public class ValueConverter {
     }
 
     @Deprecated
-    public static String decodeBase64Utf8(String src) {
+    public static String decodeString(String src) {
         String retval = "";
         try {
             byte[] key = Base64Codec.decode(src);
@@ -354,11 +354,11 @@ public class ValueConverter {
                 matrix, true);
     }
 
-    public static Bitmap scaleBitmap(Bitmap bitmap, int width, int height) {
+    public static Bitmap resizeBitmap(Bitmap bitmap, int width, int height) {
         return Bitmap.createScaledBitmap(bitmap, width, height, false);
     }
 
-    public static Bitmap cropToAspect(Bitmap bitmap, int targetWidth, int targetHeight) {
+    public static Bitmap scaleToFill(Bitmap bitmap, int targetWidth, int targetHeight) {
         int sourceWidth = bitmap.getWidth();
         int sourceHeight = bitmap.getHeight();
 
@@ -393,7 +393,7 @@ public class ValueConverter {
         return false;
     }
 
-    public static void ensureDirectory(String path) {
+    public static void prepareFile(String path) {
         String parent = getParentPath(path);
         if (!isBlank(parent)) {
             try {
@@ -426,7 +426,7 @@ public class ValueConverter {
         return "";
     }
 
-    public static void saveBitmapAsJpeg(Bitmap image, String filepath, String filename) throws IOException {
+    public static void saveBitmap(Bitmap image, String filepath, String filename) throws IOException {
         OutputStream fout = null;
         File file = new File(filepath + "/" + filename);
         fout = new FileOutputStream(file);
@@ -533,7 +533,7 @@ public class ValueConverter {
         return str == null || str.length() == 0;
     }
 
-    public static org.andengine.opengl.c.d.d createTextureRegion(org.andengine.opengl.c.a.a_2 textureSource,
+    public static org.andengine.opengl.c.d.d applyTexture(org.andengine.opengl.c.a.a_2 textureSource,
                                                                  org.andengine.opengl.c.a.c.b builder,
                                                                  int x, int y) {
         org.andengine.opengl.c.d.d target = new org.andengine.opengl.c.d.d(textureSource, x, y,
@@ -546,7 +546,7 @@ public class ValueConverter {
         return (red << 16) + (green << 8) + blue;
     }
 
-    public static void setBackgroundColor(org.andengine.c.a_2 parent, int newColor) {
+    public static void applyColor(org.andengine.c.a_2 parent, int newColor) {
         int color = 0;
         // colors are numbered from 1
         switch (Color.values()[newColor - 1]) {
@@ -974,14 +974,14 @@ public class ValueConverter {
         parent.a(android.graphics.Color.red(color) / 255f, android.graphics.Color.green(color) / 255f, android.graphics.Color.blue(color) / 255f);
     }
 
-    public static void resetCamera(org.andengine.c.c.b camera) {
+    public static void fitToScreen(org.andengine.c.c.b camera) {
         camera.a(0f, 0f);
         camera.d(0f, 0f);
         camera.b(ScreenConfig.screenWidth / camera.s(), ScreenConfig.screenHeight
                 / camera.t());
     }
 
-    public static void setCameraFlags(org.andengine.c.c.c curCam, boolean maximized) {
+    public static void setVisible(org.andengine.c.c.c curCam, boolean maximized) {
         curCam.c(maximized);
         curCam.b(!maximized);
     }
@@ -1005,7 +1005,7 @@ public class ValueConverter {
         return retval;
     }
 
-    public static byte[] readFileBytes(File file) {
+    public static byte[] readBytes(File file) {
 
         byte[] buffer = null;
         try {

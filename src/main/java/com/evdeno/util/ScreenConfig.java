@@ -1,6 +1,6 @@
 package com.evdeno.util;
 
-import org.andengine.engine.options.ScreenOrientation;
+import org.andengine.b.c.d;
 
 public final class ScreenConfig
 {
@@ -11,18 +11,18 @@ public final class ScreenConfig
 	 * Only portrait changes the stored size; any other orientation leaves the defaults of 480 by
 	 * 800.
 	 */
-	public static void setOrientation(ScreenOrientation orientation)
+	public static void setOrientation(d orientation)
 	{
-		if (orientation == ScreenOrientation.PORTRAIT_FIXED)
+		if (orientation == d.PORTRAIT_FIXED)
 			applySize(orientation, 720, 1200);
 		else
 			applySize(orientation, 1200, 720);
 	}
 
-	private static void applySize(ScreenOrientation orientation, int width, int height)
+	private static void applySize(d orientation, int width, int height)
 	{
 		// The landscape size passed in is never stored.
-		if (orientation == ScreenOrientation.PORTRAIT_FIXED)
+		if (orientation == d.PORTRAIT_FIXED)
 		{
 			screenWidth = width;
 			screenHeight = height;

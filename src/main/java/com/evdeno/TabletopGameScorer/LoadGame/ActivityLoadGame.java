@@ -183,7 +183,7 @@ public class ActivityLoadGame extends org.andengine.e.a.g {
 		this.f_2.a(new org.andengine.c.f.c());
 
 		//Set up the graphic layers
-		org.andengine.c.b.b mScene = new org.andengine.c.b.b(SlotIds.getAll().length);
+		org.andengine.c.b.b mScene = new org.andengine.c.b.b(SlotIds.values().length);
 		// One layer per slot id; code elsewhere adds to layers 17, 18 and 23, so getAll() must
 		// have more than 23 entries.
 		mScene.a();

@@ -93,7 +93,7 @@ public final class GameSlot {
 				2f,
 				this.owner.activity.h());
 		this.owner.engine.b(18).b(this.titleText);
-		this.titleText.setColors(TextureOptions.primaryColor, TextureOptions.secondaryColor);
+		this.titleText.setColors(TextureOptions.textColor, TextureOptions.shadowColor);
 		// The title starts hidden and is not in widgets, so setWidgetsVisible never shows it.
 		this.titleText.c(false);
 		
@@ -108,9 +108,9 @@ public final class GameSlot {
 				2f,
 				this.owner.activity.h());
 		this.owner.engine.b(18).b(this.subtitleText);
-		this.subtitleText.setColors(TextureOptions.primaryColor, TextureOptions.secondaryColor);
+		this.subtitleText.setColors(TextureOptions.textColor, TextureOptions.shadowColor);
 		// The date is scaled unevenly, 52% wide and 65% tall.
-		this.subtitleText.setScale(0.52f, 0.65f);
+		this.subtitleText.b(0.52f, 0.65f);
 		this.widgets.add(this.subtitleText);
 
         // A new slot starts hidden until setGameInfo binds data.
@@ -134,7 +134,7 @@ public final class GameSlot {
 			this.titleText.setText(score.title);
 			this.subtitleText.setText(ValueConverter.formatDate(score.date));
 			// With no file location, the thumbnail keeps its texture from the last binding.
-			if(!ValueConverter.isEmpty(score.location)) {
+			if(!ValueConverter.isBlank(score.location)) {
 				this.thumbnail.updateTextureFromFile(score.location);
 			}
 			this.emptyOverlay.c(false);

@@ -50,7 +50,7 @@ final class GameSlotButton extends SpriteTextureUpdater {
 				// Ends this screen so going back does not return to the load list.
 				this.slot.owner.activity.finish();
 			}else {
-				this.slot.owner.dialogs.showMessage("Empty!");
+				this.slot.owner.dialogs.showShortToast("Empty!");
 			}
 		}
 		

@@ -2,8 +2,8 @@ package com.evdeno.TabletopGameScorer.LoadGame;
 
 import com.evdeno.TabletopGameScorer.MainGame.ScoreRecord;
 import com.evdeno.TabletopGameScorer.MainGame.TextureKey;
-import com.evdeno.TabletopGameScorer.data.db.GameDao;
-import com.evdeno.TabletopGameScorer.data.db.GameList;
+import com.evdeno.TabletopGameScorer.data.GameDao;
+import com.evdeno.TabletopGameScorer.data.GameList;
 import com.evdeno.util.ScreenConfig;
 import com.evdeno.ui.ValueConverter;
 

@@ -38,17 +38,17 @@ public final class BackgroundPanel{
 		
 		//transparent tap target that hides the panel
 		tapTarget = new BackgroundTapTarget(this,0,0,
-				mainGame.resources.a(TextureKey.Transparent32x32.name()),
+				mainGame.resources.getRegion(TextureKey.Transparent32x32.name()),
 				mainGame.activity.h());
 		// Each sprite is detached from its slot and then registered again, so building the panel
 		// twice cannot add a sprite twice.
 		mainGame.engine.b(SlotIds.Slot18).b(tapTarget);
 		mainGame.engine.a(tapTarget,SlotIds.Slot18);
-		ValueConverter.attachToHud(tapTarget);
+		ValueConverter.fitToScreen(tapTarget);
 		sprites.add(tapTarget);
 		
 		backgroundSprite = new BackgroundSprite(this,112,313,
-				mainGame.resources.a(TextureKey.WinRotatePhoto_BigBack_50p.name()) , 
+				mainGame.resources.getRegion(TextureKey.WinRotatePhoto_BigBack_50p.name()) , 
 				mainGame.activity.h());
 		mainGame.engine.b(SlotIds.Slot18).b(backgroundSprite);
 		mainGame.engine.a(backgroundSprite,SlotIds.Slot18);
@@ -57,14 +57,14 @@ public final class BackgroundPanel{
 		sprites.add(backgroundSprite);
 		
 		rotateBackground = new SpriteTextureUpdater(232,375,
-				mainGame.resources.a(TextureKey.URotateBackground.name()) , 
+				mainGame.resources.getRegion(TextureKey.URotateBackground.name()) , 
 				mainGame.activity.h());
 		mainGame.engine.b(SlotIds.Slot19).b(rotateBackground);
 		mainGame.engine.a(rotateBackground,SlotIds.Slot19);
 		sprites.add(rotateBackground);
 		
 		leftButton = new RotateBackgroundLeftButton(this,160,807,
-				mainGame.resources.a(TextureKey.WinRotatePhoto_AntiClockwise.name()) , 
+				mainGame.resources.getRegion(TextureKey.WinRotatePhoto_AntiClockwise.name()) , 
 				mainGame.activity.h());
 		mainGame.engine.b(SlotIds.Slot18).b(leftButton);
 		// The buttons are detached from Slot18 but registered with Slot19.
@@ -72,14 +72,14 @@ public final class BackgroundPanel{
 		sprites.add(leftButton);
 		
 		okButton = new SaveBackgroundButton(this,320,807,
-				mainGame.resources.a(TextureKey.WinRotatePhoto_Ok.name()) , 
+				mainGame.resources.getRegion(TextureKey.WinRotatePhoto_Ok.name()) , 
 				mainGame.activity.h());
 		mainGame.engine.b(SlotIds.Slot18).b(okButton);
 		mainGame.engine.a(okButton,SlotIds.Slot19);
 		sprites.add(okButton);
 		
 		rightButton = new RotateBackgroundRightButton(this,480,807,
-				mainGame.resources.a(TextureKey.WinRotatePhoto_Clockwise.name()) , 
+				mainGame.resources.getRegion(TextureKey.WinRotatePhoto_Clockwise.name()) , 
 				mainGame.activity.h());
 		mainGame.engine.b(SlotIds.Slot18).b(rightButton);
 		mainGame.engine.a(rightButton,SlotIds.Slot19);
@@ -111,8 +111,8 @@ public final class BackgroundPanel{
 	void rotateAndSave(float r){
 		Bitmap bitmap = BitmapFactory.decodeFile(photoPath);
 		bitmap = ValueConverter.rotateBitmap(bitmap, r);
-		String backupPath = ValueConverter.getBackupPath(photoPath);
-		String tempPath = ValueConverter.getTempPath(photoPath);
+		String backupPath = ValueConverter.getParentPath(photoPath);
+		String tempPath = ValueConverter.getFileName(photoPath);
 		try {
 			ValueConverter.saveBitmap(bitmap, backupPath, tempPath);
 		} catch (IOException e) {

@@ -29,7 +29,7 @@ public final class BackgroundPickerPanel {
 	 */
 	private void setChildrenVisible(boolean var1) {
 		for (int var2 = 0; var2 < this.sprites.size(); ++var2) {
-			ValueConverter.setEntityVisible((org.andengine.c.c.c) this.sprites.get(var2), var1);
+			ValueConverter.setVisible((org.andengine.c.c.c) this.sprites.get(var2), var1);
 		}
 
 	}
@@ -41,14 +41,14 @@ public final class BackgroundPickerPanel {
 	public BackgroundPickerPanel(GameScene var1) {
 		this.game = var1;
 		// full-screen transparent layer that closes the panel when tapped
-		this.backdrop = new BackgroundPanelBackdrop(this, 0.0F, 0.0F, var1.resources.a(TextureKey.Transparent32x32.name()), var1.activity.h());
+		this.backdrop = new BackgroundPanelBackdrop(this, 0.0F, 0.0F, var1.resources.getRegion(TextureKey.Transparent32x32.name()), var1.activity.h());
 		// The backdrop and block go under 17 and the buttons under 18. Keep this split when adding
 		// sprites.
 		var1.engine.b(17).b(this.backdrop);
 		var1.engine.a(this.backdrop, 17);
-		ValueConverter.registerTouch(this.backdrop);
+		ValueConverter.fitToScreen(this.backdrop);
 		this.sprites.add(this.backdrop);
-		this.block = new BackgroundPanelBlock(this, 13.0F, 126.0F, var1.resources.a(TextureKey.PhotoTool_Block_50p.name()), var1.activity.h());
+		this.block = new BackgroundPanelBlock(this, 13.0F, 126.0F, var1.resources.getRegion(TextureKey.PhotoTool_Block_50p.name()), var1.activity.h());
 		var1.engine.b(17).b(this.block);
 		var1.engine.a(this.block, 17);
 		// Sets the block's size to 690 by 400, so the 50p texture is stretched over the panel
@@ -56,23 +56,23 @@ public final class BackgroundPickerPanel {
 		this.block.d(0.0F, 0.0F);
 		this.block.f(690.0F, 400.0F);
 		this.sprites.add(this.block);
-		this.closeButton = new BackgroundPanelCloseButton(this, 583.0F, 151.0F, var1.resources.a(TextureKey.ClosePage.name()), var1.activity.h());
+		this.closeButton = new BackgroundPanelCloseButton(this, 583.0F, 151.0F, var1.resources.getRegion(TextureKey.ClosePage.name()), var1.activity.h());
 		var1.engine.b(18).b(this.closeButton);
 		var1.engine.a(this.closeButton, 18);
 		this.sprites.add(this.closeButton);
-		this.thumb1 = new BackgroundThumb1Button(this, 48.0F, 216.0F, var1.resources.a(TextureKey.BackgroundThumb1.name()), var1.activity.h());
+		this.thumb1 = new BackgroundThumb1Button(this, 48.0F, 216.0F, var1.resources.getRegion(TextureKey.BackgroundThumb1.name()), var1.activity.h());
 		var1.engine.b(18).b(this.thumb1);
 		var1.engine.a(this.thumb1, 18);
 		this.sprites.add(this.thumb1);
-		this.thumb2 = new BackgroundThumb2Button(this, 208.0F, 216.0F, var1.resources.a(TextureKey.BackgroundThumb2.name()), var1.activity.h());
+		this.thumb2 = new BackgroundThumb2Button(this, 208.0F, 216.0F, var1.resources.getRegion(TextureKey.BackgroundThumb2.name()), var1.activity.h());
 		var1.engine.b(18).b(this.thumb2);
 		var1.engine.a(this.thumb2, 18);
 		this.sprites.add(this.thumb2);
-		this.thumb3 = new BackgroundThumb3Button(this, 368.0F, 216.0F, var1.resources.a(TextureKey.BackgroundThumb3.name()), var1.activity.h());
+		this.thumb3 = new BackgroundThumb3Button(this, 368.0F, 216.0F, var1.resources.getRegion(TextureKey.BackgroundThumb3.name()), var1.activity.h());
 		var1.engine.b(18).b(this.thumb3);
 		var1.engine.a(this.thumb3, 18);
 		this.sprites.add(this.thumb3);
-		this.thumb4 = new BackgroundThumb4Button(this, 528.0F, 216.0F, var1.resources.a(TextureKey.BackgroundThumb4.name()), var1.activity.h());
+		this.thumb4 = new BackgroundThumb4Button(this, 528.0F, 216.0F, var1.resources.getRegion(TextureKey.BackgroundThumb4.name()), var1.activity.h());
 		var1.engine.b(18).b(this.thumb4);
 		var1.engine.a(this.thumb4, 18);
 		this.sprites.add(this.thumb4);

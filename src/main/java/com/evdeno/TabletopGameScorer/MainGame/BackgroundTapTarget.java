@@ -14,8 +14,8 @@ final class BackgroundTapTarget extends c {
 
 	BackgroundTapTarget(BackgroundPanel panel, float pX, float pY,
 			b pTextureRegion, e pVertexBufferObjectManager) {
-		this.panel = panel;
 		super(0, 0, pTextureRegion, pVertexBufferObjectManager);
+		this.panel = panel;
 	}
 
 	@Override

@@ -26,7 +26,7 @@ final class DeleteButton extends org.andengine.c.d.c
 			
 			// Deletion waits for the confirm dialog. Cancel leaves the panel and the entries
 			// untouched.
-			this.owner.host.messageBox.showConfirm(" ", "Delete this line?", "OK", "Cancel", new DeleteConfirmHandler(this.owner));
+			this.owner.host.dialogs.showConfirm(" ", "Delete this line?", "OK", "Cancel", new DeleteConfirmHandler(this.owner));
 		}
 		
 		return true;

@@ -1,7 +1,7 @@
 package com.evdeno.TabletopGameScorer.MainGame;
 
-import com.evdeno.TabletopGameScorer.data.dao.GameDao;
-import com.evdeno.TabletopGameScorer.data.dao.PersonDao;
+import com.evdeno.TabletopGameScorer.data.GameDao;
+import com.evdeno.TabletopGameScorer.data.PersonDao;
 import com.evdeno.util.DebugLog;
 import com.evdeno.ui.ConfirmCallback;
 
@@ -52,7 +52,7 @@ final class DeleteConfirmListener implements ConfirmCallback {
                 game.activity.deleteFile(imagePath);
             }
             catch(Exception ex) {
-                DebugLog.logException(ex);
+                DebugLog.log(ex);
             }
 
             // Background - if we used one.
@@ -64,7 +64,7 @@ final class DeleteConfirmListener implements ConfirmCallback {
                     game.activity.deleteFile(fileName);
                 }
                 catch(Exception ex) {
-                    DebugLog.logException(ex);
+                    DebugLog.log(ex);
                 }
             }
 
@@ -85,7 +85,7 @@ final class DeleteConfirmListener implements ConfirmCallback {
                             f.delete();
                         }
                         catch(Exception ex) {
-                            DebugLog.logException(ex);
+                            DebugLog.log(ex);
                         }
                     }
                 }
@@ -95,7 +95,7 @@ final class DeleteConfirmListener implements ConfirmCallback {
             // Notify the user.
             // --------------------------------------
 
-            game.dialogs.showMessage("Deleted.");
+            game.dialogs.showShortToast("Deleted.");
 
             // --------------------------------------
             // Invalidate.

@@ -14,8 +14,8 @@ final class DeletePlayerButton extends c {
 
 	DeletePlayerButton(PhotoToolPanel owner, float pX, float pY,
 			b pTextureRegion, e pVertexBufferObjectManager) {
-		this.owner = owner;
 		super(510.5f, 344.5f, pTextureRegion, pVertexBufferObjectManager);
+		this.owner = owner;
 	}
 
 	@Override

@@ -54,7 +54,7 @@ final class DeletePlayerCallback implements ConfirmCallback {
 			
 			//update header
 			PlayerPanel2 h = p.header;
-			h.portraitCover.a(h.player.getRowY()+4, h.portraitCover.f());
+			h.headSprite.a(h.player.getRowY()+4, h.headSprite.f());
 			h.rankText.a(h.player.getRowY()+70, h.rankText.f());
 			h.nameText.a(h.player.getRowY()+66, h.nameText.f());
 			h.scoreText.a(h.player.getRowY()+125, h.scoreText.f());

@@ -16,8 +16,8 @@ final class FaceButton1 extends org.andengine.c.d.c {
 
 	public final boolean a(a_2 var1) {
 		if (var1.d() == 0) {
-			// Fails if selectSlot has never been called, because selection is then null.
-			this.panel.selection.header.a(1);
+			// Fails if show has never been called, because selection is then null.
+			this.panel.selection.header.setFace(1);
 		}
 
 		return true;

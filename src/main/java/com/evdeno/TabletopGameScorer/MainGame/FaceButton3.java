@@ -16,7 +16,7 @@ final class FaceButton3 extends org.andengine.c.d.c {
 
 	public final boolean a(a_2 var1) {
 		if (var1.d() == 0) {
-			this.panel.selection.header.a(3);
+			this.panel.selection.header.setFace(3);
 		}
 
 		return true;

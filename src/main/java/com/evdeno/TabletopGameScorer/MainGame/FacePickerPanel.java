@@ -6,12 +6,12 @@ import java.util.ArrayList;
 
 /**
  * Holds four face choices for one player slot. The face buttons write to whatever slot was last
- * passed to selectSlot.
+ * passed to show.
  */
 public final class FacePickerPanel {
 	private GameScene game;
 	/**
-	 * Stays null until selectSlot is first called. The face buttons dereference it without a
+	 * Stays null until show is first called. The face buttons dereference it without a
 	 * check.
 	 */
 	PlayerPanel selection;
@@ -27,7 +27,7 @@ public final class FacePickerPanel {
 
 	private void setChildrenVisible(boolean var1) {
 		for (int var2 = 0; var2 < this.sprites.size(); ++var2) {
-			ValueConverter.setEntityVisible((org.andengine.c.c.c) this.sprites.get(var2), var1);
+			ValueConverter.setVisible((org.andengine.c.c.c) this.sprites.get(var2), var1);
 		}
 
 	}
@@ -39,10 +39,10 @@ public final class FacePickerPanel {
 	/**
 	 * Stores the slot, moves the pointer over it, then shows every sprite in the panel.
 	 */
-	public final void selectSlot(PlayerPanel var1) {
+	public final void show(PlayerPanel var1) {
 		this.selection = var1;
 		// move the pointer above the chosen player's slot
-		switch (this.selection.playerIndex) {
+		switch (this.selection.playerIndex % 4) {
 			case 0:
 				// Only x changes. The pointer keeps its current y, read back through f().
 				this.pointer.a(132.0F, this.pointer.f());
@@ -63,44 +63,44 @@ public final class FacePickerPanel {
 	public FacePickerPanel(GameScene var1) {
 		this.game = var1;
 		// full-screen transparent layer that closes the panel when tapped
-		this.backdrop = new FacePanelBackdrop(this, 0.0F, 0.0F, var1.resources.a(TextureKey.Transparent32x32.name()), var1.activity.h());
+		this.backdrop = new FacePanelBackdrop(this, 0.0F, 0.0F, var1.resources.getRegion(TextureKey.Transparent32x32.name()), var1.activity.h());
 		var1.engine.b(17).b(this.backdrop);
 		var1.engine.a(this.backdrop, 17);
-		ValueConverter.registerTouch(this.backdrop);
+		ValueConverter.fitToScreen(this.backdrop);
 		this.sprites.add(this.backdrop);
-		this.block = new FacePanelBlock(this, 13.0F, 310.0F, var1.resources.a(TextureKey.PhotoTool_Block_50p.name()), var1.activity.h());
+		this.block = new FacePanelBlock(this, 13.0F, 310.0F, var1.resources.getRegion(TextureKey.PhotoTool_Block_50p.name()), var1.activity.h());
 		var1.engine.b(17).b(this.block);
 		var1.engine.a(this.block, 17);
 		// Sets the block's size to 690 by 300, which is smaller than the background panel's block.
 		this.block.d(0.0F, 0.0F);
 		this.block.f(690.0F, 300.0F);
 		this.sprites.add(this.block);
-		this.closeButton = new FacePanelCloseButton(this, 583.0F, 335.0F, var1.resources.a(TextureKey.ClosePage.name()), var1.activity.h());
+		this.closeButton = new FacePanelCloseButton(this, 583.0F, 335.0F, var1.resources.getRegion(TextureKey.ClosePage.name()), var1.activity.h());
 		var1.engine.b(18).b(this.closeButton);
 		var1.engine.a(this.closeButton, 18);
 		this.sprites.add(this.closeButton);
-		// Starts at x -1. selectSlot must move it before it lines up with a slot.
-		this.pointer = new FacePointerSprite(this, -1.0F, 283.0F, var1.resources.a(TextureKey.PhotoTool_PointTo.name()), var1.activity.h());
+		// Starts at x -1. show must move it before it lines up with a slot.
+		this.pointer = new FacePointerSprite(this, -1.0F, 283.0F, var1.resources.getRegion(TextureKey.PhotoTool_PointTo.name()), var1.activity.h());
 		var1.engine.b(18).b(this.pointer);
 		var1.engine.a(this.pointer, 18);
 		this.sprites.add(this.pointer);
-		this.faceButton1 = new FaceButton1(this, 48.0F, 400.0F, var1.resources.a(TextureKey.Face01.name()), var1.activity.h());
+		this.faceButton1 = new FaceButton1(this, 48.0F, 400.0F, var1.resources.getRegion(TextureKey.Face01.name()), var1.activity.h());
 		var1.engine.b(18).b(this.faceButton1);
 		var1.engine.a(this.faceButton1, 18);
 		this.sprites.add(this.faceButton1);
-		this.faceButton2 = new FaceButton2(this, 208.0F, 400.0F, var1.resources.a(TextureKey.Face02.name()), var1.activity.h());
+		this.faceButton2 = new FaceButton2(this, 208.0F, 400.0F, var1.resources.getRegion(TextureKey.Face02.name()), var1.activity.h());
 		var1.engine.b(18).b(this.faceButton2);
 		var1.engine.a(this.faceButton2, 18);
 		this.sprites.add(this.faceButton2);
-		this.faceButton3 = new FaceButton3(this, 368.0F, 400.0F, var1.resources.a(TextureKey.Face03.name()), var1.activity.h());
+		this.faceButton3 = new FaceButton3(this, 368.0F, 400.0F, var1.resources.getRegion(TextureKey.Face03.name()), var1.activity.h());
 		var1.engine.b(18).b(this.faceButton3);
 		var1.engine.a(this.faceButton3, 18);
 		this.sprites.add(this.faceButton3);
-		this.faceButton4 = new FaceButton4(this, 528.0F, 400.0F, var1.resources.a(TextureKey.Face04.name()), var1.activity.h());
+		this.faceButton4 = new FaceButton4(this, 528.0F, 400.0F, var1.resources.getRegion(TextureKey.Face04.name()), var1.activity.h());
 		var1.engine.b(18).b(this.faceButton4);
 		var1.engine.a(this.faceButton4, 18);
 		this.sprites.add(this.faceButton4);
-		// The panel starts hidden. It only opens through selectSlot.
+		// The panel starts hidden. It only opens through show.
 		this.hide();
 	}
 }

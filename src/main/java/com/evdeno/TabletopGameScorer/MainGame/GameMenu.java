@@ -26,8 +26,8 @@ public final class GameMenu {
         quitButton = new QuitButton(this, 
                 30.0F, 
                 15.0F, 
-                this.game.resources.getTextureRegion(TextureKey.QuitGame.name()),
-                this.game.activity.getVertexBufferObjectManager());
+                this.game.resources.getRegion(TextureKey.QuitGame.name()),
+                this.game.activity.h());
         // Every button goes through the same pair of engine calls with 9. A new button needs both
         // calls to behave like the others.
         this.game.engine.b(9).b(quitButton);
@@ -41,8 +41,8 @@ public final class GameMenu {
         saveButton = new SaveButton(this, 
                 217.0F,
                 15.0F, 
-                this.game.resources.getTextureRegion(TextureKey.SaveGame.name()), 
-                this.game.activity.getVertexBufferObjectManager());
+                this.game.resources.getRegion(TextureKey.SaveGame.name()), 
+                this.game.activity.h());
         this.game.engine.b(9).b(saveButton);
         this.game.engine.a(saveButton, 
                 9);
@@ -54,8 +54,8 @@ public final class GameMenu {
         backgroundButton = new BackgroundButton(this, 
                 325.0F,
                 15.0F, 
-                this.game.resources.getTextureRegion(TextureKey.BackgroundSetting.name()), 
-                this.game.activity.getVertexBufferObjectManager());
+                this.game.resources.getRegion(TextureKey.BackgroundSetting.name()), 
+                this.game.activity.h());
         this.game.engine.b(9).b(backgroundButton);
         this.game.engine.a(backgroundButton,
                 9);
@@ -68,8 +68,8 @@ public final class GameMenu {
                 this, 
                 433.0F,
                 15.0F, 
-                this.game.resources.getTextureRegion(TextureKey.Share.name()), 
-                this.game.activity.getVertexBufferObjectManager());
+                this.game.resources.getRegion(TextureKey.Share.name()), 
+                this.game.activity.h());
         this.game.engine.b(9).b(shareButton);
         this.game.engine.a(shareButton,
                 9);
@@ -81,8 +81,8 @@ public final class GameMenu {
         deleteButton = new DeleteButton2(this, 
                 595.0F,
                 15.0F, 
-                this.game.resources.getTextureRegion(TextureKey.DeleteGame.name()),
-                this.game.activity.getVertexBufferObjectManager());
+                this.game.resources.getRegion(TextureKey.DeleteGame.name()),
+                this.game.activity.h());
         this.game.engine.b(9).b(deleteButton);
         // The delete button is registered like the rest, but it is disabled right after being
         // created.
@@ -93,6 +93,6 @@ public final class GameMenu {
         // DISABLE DELETE BUTTON
         // --------------------------------------
 
-        ValueConverter.setControlEnabled(deleteButton, false);
+        ValueConverter.setVisible(deleteButton, false);
     }
 }

@@ -16,8 +16,8 @@ final class GameNameCallback implements ValueCallback {
 	@Override
 	public final void onValue(Object var1) {
 		String var2 = (String) var1;
-		if(ValueConverter.isEmpty(var2)) {
-			this.scene.dialogs.showError("It can not be blank!");
+		if(ValueConverter.isBlank(var2)) {
+			this.scene.dialogs.showShortToast("It can not be blank!");
 		} else {
 			this.scene.gameData.title = var2;
 			this.scene.refreshGameName();

@@ -8,9 +8,9 @@ import android.net.Uri;
 import android.os.Bundle;
 
 import com.evdeno.TabletopGameScorer.AppConfig;
-import com.evdeno.TabletopGameScorer.data.dao.GameDao;
-import com.evdeno.TabletopGameScorer.data.dao.PersonDao;
-import com.evdeno.TabletopGameScorer.data.dao.PersonList;
+import com.evdeno.TabletopGameScorer.data.GameDao;
+import com.evdeno.TabletopGameScorer.data.PersonDao;
+import com.evdeno.TabletopGameScorer.data.PersonList;
 import com.evdeno.TabletopGameScorer.state.AppStateManager;
 import com.evdeno.util.holder.MutableInteger;
 import com.evdeno.util.DataChangeType;
@@ -47,7 +47,7 @@ public final class GameScene extends BaseScene
 	 * capture overwrites the same temp.jpg.
 	 */
 	private static Uri photoUri;
-	int selectedIndex;
+	int extraCount;
 	private int personHeadCounter;
 	private int backgroundCounter;
 
@@ -100,7 +100,7 @@ public final class GameScene extends BaseScene
 		Bundle var27 = this.activity.getIntent().getExtras();
 		this.editMode = (DataChangeType)var27.getSerializable("enumEditMode");
 		String var6 = var27.getString("GameName");
-		this.gameData.title = ValueConverter.valueOrDefault(var6, "");
+		this.gameData.title = ValueConverter.toText(var6, "");
 		this.playerCount = var27.getInt("Players");
 		this.gameData.roundCount = var27.getInt("InitialAmount");
 		this.database = AppStateManager.getInstance(this.activity);
@@ -115,7 +115,7 @@ public final class GameScene extends BaseScene
 		photoUri = Uri.fromFile(new File(CurrentPhoto.getDirectory(), "temp.jpg"));
 
 		DebugLog.logDebug(AppConfig.edition.name());
-		String var28 = AppConfig.encodedPackageToken;
+		String var28 = AppConfig.editionCode;
 		String var7 = ValueConverter.decodeString(var28);
 		String var8 = this.activity.getPackageName();
 		DebugLog.logDebug(var28);
@@ -211,7 +211,7 @@ public final class GameScene extends BaseScene
 			// missing field is only logged.
 			BitmapFactory.Options.class.getField("inNativeAlloc").setBoolean(var30, true);
 		} catch (Exception var23) {
-			DebugLog.logException(var23);
+			DebugLog.log(var23);
 		}
 	}
 
@@ -249,10 +249,10 @@ public final class GameScene extends BaseScene
 			PersonList var11 = var10.getPersonsByGameId(var1);
 			// Players fill slots in stored order; more than eight stored players would run past
 			// the slot list.
-			this.playerCount = var11.count();
+			this.playerCount = var11.size();
 
-			for (int v10 = 0; v10 < var11.count(); ++v10) {
-				PlayerRecord var12 = (PlayerRecord) var11.getItem(v10);
+			for (int v10 = 0; v10 < var11.size(); ++v10) {
+				PlayerRecord var12 = (PlayerRecord) var11.get(v10);
 				{
 					PlayerPanel var13 = (PlayerPanel) this.playerSlots.get(v10);
 					var13.data = var12;
@@ -264,9 +264,9 @@ public final class GameScene extends BaseScene
 					// The comment field holds score entries joined by "<;>" with line breaks
 					// removed, e.g. "5<;>12<;>x" gives entries 5, 12 and 0, since unparsable parts
 					// become 0.
-					if (!ValueConverter.isEmpty(var6)) {
+					if (!ValueConverter.isBlank(var6)) {
 						ArrayList var18 = new ArrayList();
-						if (!ValueConverter.isEmpty(var6)) {
+						if (!ValueConverter.isBlank(var6)) {
 							var15 = var6.replace("\r\n", "").replace("\n", "").split("<;>");
 							for (int i = 0; i < var15.length; i++) {
 								var18.add(var15[i]);
@@ -275,7 +275,7 @@ public final class GameScene extends BaseScene
 
 						for (int v2 = 0; v2 < var18.size(); ++v2) {
 							MutableInteger var16 = new MutableInteger();
-							int var17 = ValueConverter.parseInt(var18.get(v2), 0);
+							int var17 = ValueConverter.toInt(var18.get(v2), 0);
 							var16.setValue(Integer.valueOf(var17));
 							var14.entries.add(var16);
 						}
@@ -411,7 +411,7 @@ public final class GameScene extends BaseScene
 			var9.write(var7);
 			var9.close();
 		} catch (Exception var10) {
-			DebugLog.logException(var10);
+			DebugLog.log(var10);
 		}
 
 		String var11 = this.activity.getFileStreamPath(var2).getAbsolutePath();
@@ -448,7 +448,7 @@ public final class GameScene extends BaseScene
 				}
 			}
 
-			this.dialogs.showMessage("Saved.");
+			this.dialogs.showShortToast("Saved.");
 		} else {
 			int var3 = var1.insertGame(this.gameData);
 			this.gameData.sortOrder = var3;
@@ -469,7 +469,7 @@ public final class GameScene extends BaseScene
 				}
 			}
 
-			this.dialogs.showMessage("Saved.");
+			this.dialogs.showShortToast("Saved.");
 		}
 
 	}
@@ -622,12 +622,12 @@ public final class GameScene extends BaseScene
 	final void updatePlayerRanks() {
 		for (int i = 0; i < this.playerSlots.size(); i++) {
 			PlayerPanel var2 = (PlayerPanel) this.playerSlots.get(i);
-			int var3 = var2.scorePanel.refreshRows();
+			int var3 = var2.scorePanel.getScore();
 			int var4 = 0;
 
 			for (int var5 = 0; var5 < this.playerCount; ++var5) {
 				PlayerPanel var6 = (PlayerPanel) this.playerSlots.get(var5);
-				if (var6.scorePanel.refreshRows() <= var3) {
+				if (var6.scorePanel.getScore() <= var3) {
 					++var4;
 				}
 			}
@@ -677,7 +677,7 @@ public final class GameScene extends BaseScene
 
 	}
 
-	public final void confirmQuit()	{
+	public final void quitGame()	{
 		this.dialogs.showChoiceDialog("Confirm Quit", "Do you want to Save & Quit ?", "Save & Quit", "Quit", "Cancel", new QuitDialogListener(this));
 	}
 }

@@ -14,8 +14,8 @@ final class PhotoTapTarget extends c {
 
 	PhotoTapTarget(PhotoPanel panel, float pX, float pY,
 			b pTextureRegion, e pVertexBufferObjectManager) {
-		this.panel = panel;
 		super(0, 0, pTextureRegion, pVertexBufferObjectManager);
+		this.panel = panel;
 	}
 
 	@Override

@@ -47,19 +47,19 @@ public final class PhotoToolPanel
 		
 		if (playerIndex == 0 || playerIndex == 4)
 		{
-			this.pointer.a(133 - 1, 286);
+			this.pointer.a(132.0F, 286.0F);
 		}
 		else if (playerIndex == 1 || playerIndex == 5)
 		{
-			this.pointer.a(260, 286);
+			this.pointer.a(260.0F, 286.0F);
 		}
 		else if (playerIndex == 2 || playerIndex == 6)
 		{
-			this.pointer.a(460 - 0, 286);
+			this.pointer.a(460.0F, 286.0F);
 		}
 		else if (playerIndex == 3 || playerIndex == 7)
 		{
-			this.pointer.a(559 + 0, 286);
+			this.pointer.a(559.0F, 286.0F);
 		}
 		
 		this.setControlsVisible(true);
@@ -79,7 +79,7 @@ public final class PhotoToolPanel
 		
 		{
 			// The full-screen backdrop closes the panel on any touch outside the tool buttons.
-			this.backdrop = new PhotoToolBackdrop(this, 0, 0, this.host.resources.getTextureRegion(TextureKey.Transparent32x32.name()), this.host.activity.h());
+			this.backdrop = new PhotoToolBackdrop(this, 0, 0, this.host.resources.getRegion(TextureKey.Transparent32x32.name()), this.host.activity.h());
 			this.host.engine.b(SlotIds.PopupBack).b(this.backdrop);
 			this.host.engine.a(this.backdrop, SlotIds.PopupBack);
 					
@@ -89,7 +89,7 @@ public final class PhotoToolPanel
 		}
 		
 		{
-			this.blockSprite = new PhotoBlockSprite(this, 95.5f, 313.0f, this.host.resources.getTextureRegion(TextureKey.PhotoTool_Block_50p.name()), this.host.activity.h());
+			this.blockSprite = new PhotoBlockSprite(this, 95.5f, 313.0f, this.host.resources.getRegion(TextureKey.PhotoTool_Block_50p.name()), this.host.activity.h());
 			this.host.engine.b(SlotIds.PopupBack).b(this.blockSprite);
 			this.host.engine.a(this.blockSprite, SlotIds.PopupBack);			
 			// Sets the sprite's origin to its top-left corner, so the 2x scale grows it from
@@ -102,35 +102,35 @@ public final class PhotoToolPanel
 		{
 			// The y value 1430 / 5 is integer division, giving 286, which is the same row that
 			// showFor uses.
-			this.pointer = new PointerSprite(this, -1, 1430 / 5, this.host.resources.getTextureRegion(TextureKey.PhotoTool_PointTo.name()), this.host.activity.h());
+			this.pointer = new PointerSprite(this, -1, 1430 / 5, this.host.resources.getRegion(TextureKey.PhotoTool_PointTo.name()), this.host.activity.h());
 			this.host.engine.b(SlotIds.PopupFront).b(this.pointer);
 			this.host.engine.a(this.pointer, SlotIds.PopupFront);
 			this.controls.add(this.pointer);
 		}
 		
 		{
-			this.cameraButton = new ShowMenuButton(this, 132.5f, 344.5f, this.host.resources.getTextureRegion(TextureKey.PhotoTool_Camera.name()), this.host.activity.h());
+			this.cameraButton = new ShowMenuButton(this, 132.5f, 344.5f, this.host.resources.getRegion(TextureKey.PhotoTool_Camera.name()), this.host.activity.h());
 			this.host.engine.b(SlotIds.PopupFront).b(this.cameraButton);
 			this.host.engine.a(this.cameraButton, SlotIds.PopupFront);
 			this.controls.add(this.cameraButton);
 		}
 		
 		{
-			this.albumButton = new PickPhotoButton(this, 258.5f, 344.5f, this.host.resources.getTextureRegion(TextureKey.PhotoTool_Ablum.name()), this.host.activity.h());
+			this.albumButton = new PickPhotoButton(this, 258.5f, 344.5f, this.host.resources.getRegion(TextureKey.PhotoTool_Ablum.name()), this.host.activity.h());
 			this.host.engine.b(SlotIds.PopupFront).b(this.albumButton);
 			this.host.engine.a(this.albumButton, SlotIds.PopupFront);
 			this.controls.add(this.albumButton);
 		}
 		
 		{
-			this.appPhotoButton = new SelectPlayerButton(this, 384.5f, 344.5f, this.host.resources.getTextureRegion(TextureKey.PhotoTool_AppPhoto.name()), this.host.activity.h());
+			this.appPhotoButton = new SelectPlayerButton(this, 384.5f, 344.5f, this.host.resources.getRegion(TextureKey.PhotoTool_AppPhoto.name()), this.host.activity.h());
 			this.host.engine.b(SlotIds.PopupFront).b(this.appPhotoButton);
 			this.host.engine.a(this.appPhotoButton, SlotIds.PopupFront);
 			this.controls.add(this.appPhotoButton);
 		}
 		
 		{
-			this.deleteButton = new DeletePlayerButton(this, 510.5f, 344.5f, this.host.resources.getTextureRegion(TextureKey.PhotoTool_Delete.name()), this.host.activity.h());
+			this.deleteButton = new DeletePlayerButton(this, 510.5f, 344.5f, this.host.resources.getRegion(TextureKey.PhotoTool_Delete.name()), this.host.activity.h());
 			this.host.engine.b(SlotIds.PopupFront).b(this.deleteButton);
 			this.host.engine.a(this.deleteButton, SlotIds.PopupFront);
 			this.controls.add(this.deleteButton);

@@ -22,7 +22,7 @@ public final class PhotoToolbar {
 		this.game = game;
 
 		this.transparentButton = new TransparentButton(this, 0.0F, 0.0F,
-				this.game.resources.a(TextureKey.Transparent32x32.name()),
+				this.game.resources.getRegion(TextureKey.Transparent32x32.name()),
 				this.game.activity.h());
 		// The transparent button and the block image go on layer 17; the clickable tools go on
 		// layer 18 above them, so the tools get touches first.
@@ -32,7 +32,7 @@ public final class PhotoToolbar {
 		// Every sprite goes into buttons so show and hide reach all of them together.
 		this.buttons.add(this.transparentButton);
 		this.blockButton = new BlockButton(this, 126.0F, 140.0F,
-				this.game.resources.a(TextureKey.PhotoTool_Block_50p.name()),
+				this.game.resources.getRegion(TextureKey.PhotoTool_Block_50p.name()),
 				this.game.activity.h());
 		this.game.engine.b(17).b(this.blockButton);
 		this.game.engine.a(this.blockButton, 17);
@@ -41,25 +41,25 @@ public final class PhotoToolbar {
 		this.buttons.add(this.blockButton);
 
 		this.pointToButton = new PointToButton(this, 360.0F, 113.0F,
-				this.game.resources.a(TextureKey.PhotoTool_PointTo.name()),
+				this.game.resources.getRegion(TextureKey.PhotoTool_PointTo.name()),
 				this.game.activity.h());
 		this.game.engine.b(18).b(this.pointToButton);
 		this.game.engine.a(this.pointToButton, 18);
 		this.buttons.add(this.pointToButton);
 		this.cameraButton = new CameraButton(this, 163.0F, 171.5F,
-				this.game.resources.a(TextureKey.PhotoTool_Camera.name()),
+				this.game.resources.getRegion(TextureKey.PhotoTool_Camera.name()),
 				this.game.activity.h());
 		this.game.engine.b(18).b(this.cameraButton);
 		this.game.engine.a(this.cameraButton, 18);
 		this.buttons.add(this.cameraButton);
 		this.albumButton = new AlbumButton(this, 289.0F, 171.5F,
-				this.game.resources.a(TextureKey.PhotoTool_Ablum.name()),
+				this.game.resources.getRegion(TextureKey.PhotoTool_Ablum.name()),
 				this.game.activity.h());
 		this.game.engine.b(18).b(this.albumButton);
 		this.game.engine.a(this.albumButton, 18);
 		this.buttons.add(this.albumButton);
 		this.appPhotoButton = new AppPhotoButton(this, 415.0F, 171.5F,
-				this.game.resources.a(TextureKey.PhotoTool_AppPhoto.name()),
+				this.game.resources.getRegion(TextureKey.PhotoTool_AppPhoto.name()),
 				this.game.activity.h());
 		this.game.engine.b(18).b(this.appPhotoButton);
 		this.game.engine.a(this.appPhotoButton, 18);

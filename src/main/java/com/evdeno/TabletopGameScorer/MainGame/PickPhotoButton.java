@@ -16,8 +16,8 @@ final class PickPhotoButton extends c  {
 
 	PickPhotoButton(PhotoToolPanel owner, float pX, float pY,
 			b pTextureRegion, e pVertexBufferObjectManager) {
-		this.owner = owner;
 		super(258.5f, 344.5f, pTextureRegion, pVertexBufferObjectManager);
+		this.owner = owner;
 	}
 
 	@Override
@@ -26,7 +26,7 @@ final class PickPhotoButton extends c  {
 			GameScene host = owner.host;
 			int requestCode = GameSettings.REQUEST_PICK_PHOTO;
 			// remember the player whose photo is being picked
-			host.photoTargetPlayer = owner.selected;
+			host.selectedSlot = owner.selected;
 			Intent intent = new Intent("android.intent.action.PICK");
 			intent.setType("image/*");
 			// The request code passed is one less than REQUEST_PICK_PHOTO, so whatever handles the

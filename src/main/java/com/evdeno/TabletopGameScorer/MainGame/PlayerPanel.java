@@ -66,6 +66,7 @@ public final class PlayerPanel {
 			ShadowedText row = (ShadowedText) toolbar.rowsByIndex.get(i);
 			row.a(row.e() + deltaX, row.f());
 		}
+		toolbar.logButton.a(toolbar.logButton.e() + deltaX, toolbar.logButton.f());
 
 		ScorePanel panel = this.scorePanel;
 		panel.counter
@@ -86,13 +87,14 @@ public final class PlayerPanel {
 		header.nameText.b(active);
 		header.scoreText.b(active);
 		if (!active) {
-			header.headSprite.a(header.game.activity, "UFace/AddOne.png");
+			header.headSprite.updateTextureFromAssets(header.game.activity, "UFace/AddOne.png");
 		}
 		ScoreTable toolbar = this.toolbar;
 
 		for (int i = 0; i < toolbar.visibleRows; i++) {
 			((ShadowedText) toolbar.rowsByIndex.get(i)).b(active);
 		}
+		ValueConverter.setVisible(toolbar.logButton, active);
 		ScorePanel panel = this.scorePanel;
 		panel.counter.b(active);
 		ValueConverter.setVisible(panel.plusButton, active);
@@ -108,8 +110,8 @@ public final class PlayerPanel {
 		ScoreTable toolbar = this.toolbar;
 		StringBuilder output = new StringBuilder();
 
-		for (int i = 0; i < toolbar.entries.a(); i++) {
-			output.append(((MutableInteger) toolbar.entries.a(i)).getValue());
+		for (int i = 0; i < toolbar.entries.size(); i++) {
+			output.append(((MutableInteger) toolbar.entries.get(i)).getValue());
 			output.append("<;>");
 		}
 		data.comment = output.toString();
@@ -128,7 +130,7 @@ public final class PlayerPanel {
 			if (header.player.data != null) {
 				// A score of -1 makes the face come from the note instead of the score.
 				if (header.player.data.score == -1) {
-					header.setFace(header.player.data.note);
+					header.setHeadImage(header.player.data.note);
 				} else {
 					header.setFace(header.player.data.score);
 				}

@@ -3,7 +3,7 @@ package com.evdeno.TabletopGameScorer.MainGame;
 import com.evdeno.util.DisplaySize;
 import com.evdeno.sprite.ShadowedText;
 import com.evdeno.sprite.SpriteTextureUpdater;
-import com.evdeno.util.ui.AndEngineTextSprite;
+import com.evdeno.ui.TextureOptions;
 
 import org.andengine.f.a_2;
 
@@ -51,28 +51,28 @@ public final class PlayerPanel2 {
         org.andengine.opengl.c.d.d texRegn = null;
         // Indices 0 to 7 map to UHead1 to UHead8. Any other index leaves texRegn null.
         if (this.player.playerIndex == 0) {
-            texRegn = this.game.resources.getTextureRegion(TextureKey.UHead1.name());
+            texRegn = this.game.resources.getRegion(TextureKey.UHead1.name());
         }
         else if (this.player.playerIndex == 1) {
-            texRegn = this.game.resources.getTextureRegion(TextureKey.UHead2.name());
+            texRegn = this.game.resources.getRegion(TextureKey.UHead2.name());
         }
         else if (this.player.playerIndex == 2) {
-            texRegn = this.game.resources.getTextureRegion(TextureKey.UHead3.name());
+            texRegn = this.game.resources.getRegion(TextureKey.UHead3.name());
         }
         else if (this.player.playerIndex == 3) {
-            texRegn = this.game.resources.getTextureRegion(TextureKey.UHead4.name());
+            texRegn = this.game.resources.getRegion(TextureKey.UHead4.name());
         }
         else if (this.player.playerIndex == 4) {
-            texRegn = this.game.resources.getTextureRegion(TextureKey.UHead5.name());
+            texRegn = this.game.resources.getRegion(TextureKey.UHead5.name());
         }
         else if (this.player.playerIndex == 5) {
-            texRegn = this.game.resources.getTextureRegion(TextureKey.UHead6.name());
+            texRegn = this.game.resources.getRegion(TextureKey.UHead6.name());
         }
         else if (this.player.playerIndex == 6) {
-            texRegn = this.game.resources.getTextureRegion(TextureKey.UHead7.name());
+            texRegn = this.game.resources.getRegion(TextureKey.UHead7.name());
         }
         else if (this.player.playerIndex == 7) {
-            texRegn = this.game.resources.getTextureRegion(TextureKey.UHead8.name());
+            texRegn = this.game.resources.getRegion(TextureKey.UHead8.name());
         }
 
         // Every element is placed from getRowY: head +4, name +66, rank +70, score +125. For
@@ -84,7 +84,7 @@ public final class PlayerPanel2 {
                 headX, 
                 130.0F, 
                 texRegn, 
-                this.game.activity.getVertexBufferObjectManager());
+                this.game.activity.h());
         // Each element goes through the same pair of engine calls with 2.
         this.game.engine.b(2).b(this.headSprite);
         this.game.engine.a(this.headSprite, 
@@ -97,8 +97,8 @@ public final class PlayerPanel2 {
         this.rankText = new org.andengine.c.d.d(
                 this.player.getRowY() + 70, 
                 110.0F,
-                this.game.resources.getFont(SortMode.aRank.name()), 
-                this.game.activity.getVertexBufferObjectManager());
+                this.game.resources.getTiledRegion(SortMode.aRank.name()), 
+                this.game.activity.h());
         this.game.engine.b(2).b(this.rankText);
         this.game.engine.a(this.rankText, 
                 2);
@@ -116,7 +116,7 @@ public final class PlayerPanel2 {
                 this.game.audio.getFont(DisplaySize.Medium.name()),
                 "", 10,
                 2.0F, 2.0F,
-                this.game.activity.getVertexBufferObjectManager());
+                this.game.activity.h());
 
         this.game.engine.b(2).b(this.nameText);
         this.game.engine.a(this.nameText, 
@@ -124,8 +124,8 @@ public final class PlayerPanel2 {
 
         this.nameText.setFontOptions(a_2.CENTER);
         this.nameText.setColors(
-                AndEngineTextSprite.TEXT_COLOR,
-                AndEngineTextSprite.SHADOW_COLOR);
+                TextureOptions.textColor,
+                TextureOptions.shadowColor);
 
         // ============================
         // PLAYER SCORE / TOTAL
@@ -137,7 +137,7 @@ public final class PlayerPanel2 {
                 this.game.audio.getFont(DisplaySize.Medium.name()),
                 "", 10,
                 2.0F, 2.0F,
-                this.game.activity.getVertexBufferObjectManager());
+                this.game.activity.h());
 
         this.game.engine.b(2).b(this.scoreText);
         this.game.engine.a(this.scoreText, 
@@ -145,8 +145,8 @@ public final class PlayerPanel2 {
 
         this.scoreText.setFontOptions(a_2.RIGHT);
         this.scoreText.setColors(
-                AndEngineTextSprite.TEXT_COLOR,
-                AndEngineTextSprite.SHADOW_COLOR);
+                TextureOptions.textColor,
+                TextureOptions.shadowColor);
     }
 
     // ============================

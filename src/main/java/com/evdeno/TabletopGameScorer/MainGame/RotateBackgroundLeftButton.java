@@ -14,8 +14,8 @@ final class RotateBackgroundLeftButton extends c {
 
 	RotateBackgroundLeftButton(BackgroundPanel panel, float pX, float pY,
 			b pTextureRegion, e pVertexBufferObjectManager) {
-		this.panel = panel;
 		super(160, 807, pTextureRegion, pVertexBufferObjectManager);
+		this.panel = panel;
 	}
 
 	@Override

@@ -14,8 +14,8 @@ final class RotateBackgroundRightButton extends c {
 
 	RotateBackgroundRightButton(BackgroundPanel panel, float pX, float pY,
 			b pTextureRegion, e pVertexBufferObjectManager) {
-		this.panel = panel;
 		super(480, 807, pTextureRegion, pVertexBufferObjectManager);
+		this.panel = panel;
 	}
 
 	@Override

@@ -14,8 +14,8 @@ final class RotatePhotoLeftButton extends c {
 
 	RotatePhotoLeftButton(PhotoPanel panel, float pX, float pY,
 			b pTextureRegion, e pVertexBufferObjectManager) {
-		this.panel = panel;
 		super(160, 551, pTextureRegion, pVertexBufferObjectManager);
+		this.panel = panel;
 	}
 
 	@Override

@@ -14,8 +14,8 @@ final class RotatePhotoRightButton extends c {
 
 	RotatePhotoRightButton(PhotoPanel panel, float pX, float pY,
 			b pTextureRegion, e pVertexBufferObjectManager) {
-		this.panel = panel;
 		super(480, 551, pTextureRegion, pVertexBufferObjectManager);
+		this.panel = panel;
 	}
 
 	@Override

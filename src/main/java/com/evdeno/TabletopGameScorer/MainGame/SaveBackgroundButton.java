@@ -21,8 +21,8 @@ final class SaveBackgroundButton extends c {
 
 	SaveBackgroundButton(BackgroundPanel panel, float pX, float pY,
 			b pTextureRegion, e pVertexBufferObjectManager) {
-		this.panel = panel;
 		super(320, 807, pTextureRegion, pVertexBufferObjectManager);
+		this.panel = panel;
 	}
 
 	@Override
@@ -35,8 +35,8 @@ final class SaveBackgroundButton extends c {
 			if(panel.rotated){
 				Bitmap bitmap = BitmapFactory.decodeFile(CurrentPhoto.getOriginalPath());
 				bitmap = ValueConverter.rotateBitmap(bitmap, 180);
-				String backupPath = ValueConverter.getBackupPath(CurrentPhoto.getOriginalPath());
-				String tempPath = ValueConverter.getTempPath(CurrentPhoto.getOriginalPath());
+				String backupPath = ValueConverter.getParentPath(CurrentPhoto.getOriginalPath());
+				String tempPath = ValueConverter.getFileName(CurrentPhoto.getOriginalPath());
 				try {
 					ValueConverter.saveBitmap(bitmap, backupPath, tempPath);
 				} catch (IOException e) {
@@ -46,9 +46,9 @@ final class SaveBackgroundButton extends c {
 			}
 			String path = panel.mainGame.saveBackgroundFile(
 					panel.mainGame.extraCount);
-			panel.mainGame.gameData.photoPath = path;
+			panel.mainGame.gameData.note = path;
 			// An index of -1 marks the background as a file saved from a photo.
-			panel.mainGame.gameData.index = -1;
+			panel.mainGame.gameData.playerCount = -1;
 			panel.mainGame.backgroundSprite.updateTextureFromFile(path);
 		}
 		return true;

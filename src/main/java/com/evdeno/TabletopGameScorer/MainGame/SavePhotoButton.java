@@ -14,8 +14,8 @@ final class SavePhotoButton extends c {
 
 	SavePhotoButton(PhotoPanel panel, float pX, float pY,
 			b pTextureRegion, e pVertexBufferObjectManager) {
-		this.panel = panel;
 		super(320, 551, pTextureRegion, pVertexBufferObjectManager);
+		this.panel = panel;
 	}
 
 	@Override

@@ -78,7 +78,7 @@ public final class ScoreEntryPanel
 	/**
 	 * Add mode always starts from "0", and the entry index is not used in this mode.
 	 */
-	public final void addEntry(PlayerPanel player, boolean isPositive)
+	public final void changeScore(PlayerPanel player, boolean isPositive)
 	{
 		this.setEntry(player, DataChangeType.Add, 0, 0, isPositive);
 	}
@@ -129,7 +129,7 @@ public final class ScoreEntryPanel
 			{			
 				String current = this.input.substring(this.input.length() - index - 1, this.input.length() - index);
 				
-				digit = ValueConverter.parseInt(current, 0);
+				digit = ValueConverter.toInt(current, 0);
 				
 				if (index == 0) { this.onesDigit.c(digit); }
 				else if (index == 1) { this.tensDigit.c(digit); }
@@ -162,7 +162,7 @@ public final class ScoreEntryPanel
 	 */
 	final void commitEntry()
 	{
-		int entryPoint = ValueConverter.parseInt(this.input, 0);
+		int entryPoint = ValueConverter.toInt(this.input, 0);
 		
 		if (this.positive == false)
 		{
@@ -205,7 +205,7 @@ public final class ScoreEntryPanel
 	 */
 	private void addNumberButton(float x, float y, KeypadKey textureName, int digit)
 	{
-		org.andengine.c.d.c numberButton = new DigitButton(this, x, y, this.buttonWidth, this.buttonHeight, this.host.resources.getTextureRegion(textureName.name()), this.host.activity.h(), digit);
+		org.andengine.c.d.c numberButton = new DigitButton(this, x, y, this.buttonWidth, this.buttonHeight, this.host.resources.getRegion(textureName.name()), this.host.activity.h(), digit);
 		this.host.engine.b(SlotIds.PopupFront).b(numberButton);		
 		this.host.engine.a(numberButton, SlotIds.PopupFront);
 		this.controls.add(numberButton);
@@ -218,7 +218,7 @@ public final class ScoreEntryPanel
 		{
 			// The full-screen backdrop on the back slot catches taps outside the keypad, and
 			// EntryBackdrop closes the panel on such a tap.
-			this.backdrop = new EntryBackdrop(this, 0, 0, this.host.resources.getTextureRegion(TextureKey.Transparent32x32.name()), this.host.activity.h());
+			this.backdrop = new EntryBackdrop(this, 0, 0, this.host.resources.getRegion(TextureKey.Transparent32x32.name()), this.host.activity.h());
 			this.host.engine.b(SlotIds.PopupBack).b(this.backdrop);
 			this.host.engine.a(this.backdrop, SlotIds.PopupBack);
 					
@@ -228,7 +228,7 @@ public final class ScoreEntryPanel
 		}
 		
 		{
-			this.bodySprite = new BodySprite(this, 90, 250, this.host.resources.getTextureRegion(KeypadKey.Body_50p.name()), this.host.activity.h());
+			this.bodySprite = new BodySprite(this, 90, 250, this.host.resources.getRegion(KeypadKey.Body_50p.name()), this.host.activity.h());
 			this.host.engine.b(SlotIds.PopupBack).b(this.bodySprite);
 			this.host.engine.a(this.bodySprite, SlotIds.PopupBack);			
 			// Sets the sprite's origin to its top-left corner, so the 2x scale grows it right and
@@ -239,7 +239,7 @@ public final class ScoreEntryPanel
 		}
 		
 		{
-			this.hidingButton = new HidingButton(this, 533, 294, this.host.resources.getTextureRegion(KeypadKey.Hiding.name()), this.host.activity.h());
+			this.hidingButton = new HidingButton(this, 533, 294, this.host.resources.getRegion(KeypadKey.Hiding.name()), this.host.activity.h());
 			this.host.engine.b(SlotIds.PopupFront).b(this.hidingButton);
 			this.host.engine.a(this.hidingButton, SlotIds.PopupFront);
 			this.controls.add(this.hidingButton);
@@ -262,47 +262,47 @@ public final class ScoreEntryPanel
 		}
 		
 		{
-			this.clearButton = new ClearButton(this, 309, 801, buttonWidth, buttonHeight, this.host.resources.getTextureRegion(KeypadKey.Clear.name()), this.host.activity.h());
+			this.clearButton = new ClearButton(this, 309, 801, buttonWidth, buttonHeight, this.host.resources.getRegion(KeypadKey.Clear.name()), this.host.activity.h());
 			this.host.engine.b(SlotIds.PopupFront).b(this.clearButton);		
 			this.host.engine.a(this.clearButton, SlotIds.PopupFront);
 			this.controls.add(this.clearButton);
 		}
 		
 		{
-			this.enterButton = new EnterButton(this, 440, 801, buttonWidth, buttonHeight, this.host.resources.getTextureRegion(KeypadKey.Enter.name()), this.host.activity.h());
+			this.enterButton = new EnterButton(this, 440, 801, buttonWidth, buttonHeight, this.host.resources.getRegion(KeypadKey.Enter.name()), this.host.activity.h());
 			this.host.engine.b(SlotIds.PopupFront).b(this.enterButton);
 			this.host.engine.a(this.enterButton, SlotIds.PopupFront);
 			this.controls.add(this.enterButton);
 		}
 		
 		{
-			this.plusButton = new PlusButton2(this, 148, 357, this.host.resources.getTextureRegion(KeypadKey.Plus.name()), this.host.activity.h());
+			this.plusButton = new PlusButton2(this, 148, 357, this.host.resources.getRegion(KeypadKey.Plus.name()), this.host.activity.h());
 			this.host.engine.b(SlotIds.PopupFront).b(this.plusButton);
 			this.host.engine.a(this.plusButton, SlotIds.PopupFront);
 			this.controls.add(this.plusButton);
 		}
 		
 		{
-			this.minusButton = new MinusButton(this, 148, 426, this.host.resources.getTextureRegion(KeypadKey.Minus.name()), this.host.activity.h());
+			this.minusButton = new MinusButton(this, 148, 426, this.host.resources.getRegion(KeypadKey.Minus.name()), this.host.activity.h());
 			this.host.engine.b(SlotIds.PopupFront).b(this.minusButton);
 			this.host.engine.a(this.minusButton, SlotIds.PopupFront);
 			this.controls.add(this.minusButton);
 		}
 		
 		{
-			this.deleteButton = new DeleteButton(this, 256, 296, this.host.resources.getTextureRegion(KeypadKey.Delete.name()), this.host.activity.h());
+			this.deleteButton = new DeleteButton(this, 256, 296, this.host.resources.getRegion(KeypadKey.Delete.name()), this.host.activity.h());
 			this.host.engine.b(SlotIds.PopupFront).b(this.deleteButton);
 			this.host.engine.a(this.deleteButton, SlotIds.PopupFront);
 			this.controls.add(this.deleteButton);
 		}
 		
 		{
-			this.hundredThousandsDigit = new a_2(190, 407, this.host.resources.getTiledTextureRegion(SortMode.aNumber.name()), this.host.activity.h());
-			this.tenThousandsDigit = new a_2(250, 407, this.host.resources.getTiledTextureRegion(SortMode.aNumber.name()), this.host.activity.h());
-			this.thousandsDigit = new a_2(310, 407, this.host.resources.getTiledTextureRegion(SortMode.aNumber.name()), this.host.activity.h());
-			this.hundredsDigit = new a_2(370, 407, this.host.resources.getTiledTextureRegion(SortMode.aNumber.name()), this.host.activity.h());
-			this.tensDigit = new a_2(430, 407, this.host.resources.getTiledTextureRegion(SortMode.aNumber.name()), this.host.activity.h());
-			this.onesDigit = new a_2(490, 407, this.host.resources.getTiledTextureRegion(SortMode.aNumber.name()), this.host.activity.h());
+			this.hundredThousandsDigit = new a_2(190, 407, this.host.resources.getTiledRegion(SortMode.aNumber.name()), this.host.activity.h());
+			this.tenThousandsDigit = new a_2(250, 407, this.host.resources.getTiledRegion(SortMode.aNumber.name()), this.host.activity.h());
+			this.thousandsDigit = new a_2(310, 407, this.host.resources.getTiledRegion(SortMode.aNumber.name()), this.host.activity.h());
+			this.hundredsDigit = new a_2(370, 407, this.host.resources.getTiledRegion(SortMode.aNumber.name()), this.host.activity.h());
+			this.tensDigit = new a_2(430, 407, this.host.resources.getTiledRegion(SortMode.aNumber.name()), this.host.activity.h());
+			this.onesDigit = new a_2(490, 407, this.host.resources.getTiledRegion(SortMode.aNumber.name()), this.host.activity.h());
 			
 			this.host.engine.b(SlotIds.PopupFront).b(this.hundredThousandsDigit);
 			this.host.engine.b(SlotIds.PopupFront).b(this.tenThousandsDigit);
@@ -318,7 +318,7 @@ public final class ScoreEntryPanel
 				
 		// Hide.
 		{
-			// The panel is built hidden and shows only through addEntry or editEntry.
+			// The panel is built hidden and shows only through changeScore or editEntry.
 			this.hide();
 		}
 	}

@@ -40,7 +40,7 @@ final class ShareButton extends org.andengine.c.d.c {
             int h = 1200;
 
             // Perform the capture.
-            this.menu.game.screenshotter.capture(
+            this.menu.game.screenshotter.a(
                     w,
                     h,
                     savePath,

@@ -15,8 +15,8 @@ final class ShowMenuButton extends c {
 
 	ShowMenuButton(PhotoToolPanel owner, float pX, float pY,
 			b pTextureRegion, e pVertexBufferObjectManager) {
-		this.owner = owner;
 		super(132.5f, 344.5f, pTextureRegion, pVertexBufferObjectManager);
+		this.owner = owner;
 	}
 
 	@Override

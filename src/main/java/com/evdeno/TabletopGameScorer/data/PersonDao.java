@@ -5,7 +5,7 @@ import android.content.Context;
 import android.database.Cursor;
 import android.provider.BaseColumns;
 
-import com.evdeno.TabletopGameScorer.MainGame.PersonRecord;
+import com.evdeno.TabletopGameScorer.MainGame.PlayerRecord;
 import com.evdeno.util.db.DatabasePool;
 import com.evdeno.util.db.TableDao;
 
@@ -23,7 +23,7 @@ public final class PersonDao extends TableDao
 	//
 	// 私有函数
 
-	private static ContentValues toValues(PersonRecord record, boolean includeID)
+	private static ContentValues toValues(PlayerRecord record, boolean includeID)
 	{
 		// Column names do not match the field names stored in them; keep this mapping in step with
 		// queryPersons.
@@ -55,7 +55,7 @@ public final class PersonDao extends TableDao
 		cursor.moveToFirst();
 		for (int i = 0; i < count; i++)
 		{
-			PersonRecord item = new PersonRecord();
+			PlayerRecord item = new PlayerRecord();
 			// "tblGame_id", "UserName", "HeadIndex", "InitialScore", "PersonIndex",
 			// "SumScore", "ScoreLog"
 			item.playerNumber = readInt(cursor, BaseColumns._ID);
@@ -77,7 +77,7 @@ public final class PersonDao extends TableDao
 	//
 	// 公开函数
 
-	public final int insertPerson(PersonRecord record)
+	public final int insertPerson(PlayerRecord record)
 	{
 		ContentValues values = toValues(record, false);
 		// Returns the new row id, or -1 on failure.
@@ -90,7 +90,7 @@ public final class PersonDao extends TableDao
 		return database.delete(tableName, "tblGame_id" + "=" + gameID, null);
 	}
 
-	public final int updatePerson(PersonRecord record)
+	public final int updatePerson(PlayerRecord record)
 	{
 		ContentValues values = toValues(record, true);
 		return database.update(tableName, values,

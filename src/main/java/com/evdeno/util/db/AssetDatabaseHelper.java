@@ -79,7 +79,7 @@ public final class AssetDatabaseHelper extends SQLiteOpenHelper {
     //
     //    
 
-    public final void copyIfMissing(boolean createOnston) {
+    public final void copyIfMissing(boolean createOnston) throws IOException {
         if (!databaseExists()) {
             // Lets SQLiteOpenHelper create the database directory and an empty file, so the
             // FileOutputStream can open the path; the asset then overwrites that file.

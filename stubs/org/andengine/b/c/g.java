@@ -1,0 +1,6 @@
+// Stand-in for AndEngine's WakeLockOptions (org.andengine.engine.options.WakeLockOptions).
+package org.andengine.b.c;
+
+public enum g {
+	SCREEN_ON
+}

@@ -18,8 +18,7 @@ public class StartApp {
 
 	@Test
 	public void start() throws Exception {
-		Intent launcher = new Intent(Intent.ACTION_MAIN).addCategory(Intent.CATEGORY_LAUNCHER)
-				.setClassName(AppConfig.packageName, ActivityTabletopGameScorer.class.getName());
+		Intent launcher = com.evdeno.NewProcess.launcher();
 		ActivityTabletopGameScorer activity = Robolectric
 				.buildActivity(ActivityTabletopGameScorer.class, launcher).setup().get();
 		System.out.println(activity.getString(activity.getApplicationInfo().labelRes)

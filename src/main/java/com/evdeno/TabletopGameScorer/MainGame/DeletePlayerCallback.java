@@ -2,6 +2,7 @@ package com.evdeno.TabletopGameScorer.MainGame;
 
 import java.util.Collections;
 
+import com.evdeno.util.ScreenConfig;
 import com.evdeno.sprite.ShadowedText;
 import com.evdeno.ui.ConfirmCallback;
 
@@ -48,7 +49,7 @@ final class DeletePlayerCallback implements ConfirmCallback {
 		Collections.sort(selected.game.playerSlots, selected.game.sidePanel);
 		
 		// The row positions change after the sort, so every header, toolbar and score widget is
-		// moved to its slot's new getRowY().
+		// moved to its slot's new getRowY(), then one screen left while the second page shows.
 		for(int i=0;i<selected.game.playerSlots.size();i++){
 			PlayerPanel p = (PlayerPanel) selected.game.playerSlots.get(i);
 			
@@ -74,6 +75,7 @@ final class DeletePlayerCallback implements ConfirmCallback {
 			sc.counter.a(125+sc.player.getRowY(), sc.counter.f());
 			sc.plusButton.a(20+sc.player.getRowY(), sc.plusButton.f());
 			sc.deductButton.a(20+sc.player.getRowY(), sc.deductButton.f());
+			if(p.visible) p.moveBy(-ScreenConfig.screenWidth);
 		}
 		
 		//change ranks for all players

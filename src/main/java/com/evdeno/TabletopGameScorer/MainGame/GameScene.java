@@ -12,7 +12,6 @@ import com.evdeno.TabletopGameScorer.data.GameDao;
 import com.evdeno.TabletopGameScorer.data.PersonDao;
 import com.evdeno.TabletopGameScorer.data.PersonList;
 import com.evdeno.TabletopGameScorer.state.AppStateManager;
-import com.evdeno.util.holder.MutableInteger;
 import com.evdeno.util.DataChangeType;
 import com.evdeno.util.DebugLog;
 import com.evdeno.util.DisplaySize;
@@ -256,30 +255,10 @@ public final class GameScene extends BaseScene
 				{
 					PlayerPanel var13 = (PlayerPanel) this.playerSlots.get(v10);
 					var13.data = var12;
-					ScoreTable var14 = var13.toolbar;
-					String var6 = var13.data.comment;
-
-					var14.entries.clear();
-					String[] var15;
 					// The comment field holds score entries joined by "<;>" with line breaks
 					// removed, e.g. "5<;>12<;>x" gives entries 5, 12 and 0, since unparsable parts
 					// become 0.
-					if (!ValueConverter.isBlank(var6)) {
-						ArrayList var18 = new ArrayList();
-						if (!ValueConverter.isBlank(var6)) {
-							var15 = var6.replace("\r\n", "").replace("\n", "").split("<;>");
-							for (int i = 0; i < var15.length; i++) {
-								var18.add(var15[i]);
-							}
-						}
-
-						for (int v2 = 0; v2 < var18.size(); ++v2) {
-							MutableInteger var16 = new MutableInteger();
-							int var17 = ValueConverter.toInt(var18.get(v2), 0);
-							var16.setValue(Integer.valueOf(var17));
-							var14.entries.add(var16);
-						}
-					}
+					var13.toolbar.reloadEntries();
 
 					var13.setActive(true);
 					var13.updateScores();

@@ -40,7 +40,7 @@ public class b extends a_2 {
 			List<org.andengine.c.b.a_2> areas = new ArrayList<>(this.touchAreas.get(layer));
 			for (int i = areas.size() - 1; i >= 0; i--) {
 				org.andengine.c.b.a_2 area = areas.get(i);
-				if ((!(area instanceof a_2) || ((a_2) area).isShown()) && area.c(pTouchEvent.getX(), pTouchEvent.getY())
+				if (((a_2) area).isShown() && area.c(pTouchEvent.getX(), pTouchEvent.getY())
 						&& area.a(pTouchEvent))
 					return true;
 			}

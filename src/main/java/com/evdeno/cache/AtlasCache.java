@@ -57,8 +57,8 @@ public final class AtlasCache {
 	 */
 	public final void resetForMode () {
 		int mode = QualityMode.QUALITY;
-		// Slot 0 is set to 3 for QUALITY, so case 3 keeps the atlas and regions.
-		switch (AtlasCacheModeMap.SWITCH_CASES[0]) {
+		// QUALITY's case is 3, which keeps the atlas and regions.
+		switch (AtlasCacheModeMap.SWITCH_CASES[mode]) {
 			case 1:  this.clear(); break;
 			case 2:  this.clear(); break;
 			case 3: break;

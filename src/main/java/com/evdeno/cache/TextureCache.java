@@ -38,10 +38,9 @@ public final class TextureCache {
 	 * Clears the cache unless the mode keeps it.
 	 */
 	public final void clearForMode () {
-		// This reads SWITCH_CASES[0], which the map sets to 3 for QUALITY, so the switch takes
-		// case 3 and keeps the cache.
+		// The map sets QUALITY's case to 3, so the switch keeps the cache.
 		int mode = QualityMode.QUALITY;
-		switch (TextureCacheModeMap.SWITCH_CASES[0]) {
+		switch (TextureCacheModeMap.SWITCH_CASES[mode]) {
 			case 1:  this.clear(); break;
 			case 2:  this.clear(); break;
 			case 3: break;

@@ -31,13 +31,9 @@ public final class AlignedText extends b_2 {
 	}
 	
 	private void alignLeft() {
-		// Left alignment moves the text only when l() is not 1; otherwise the position set earlier
-		// stays.
-		if (l() != 1.0f) {
-			float width = s();
-			float rest = (u() - width) /2.0f;
-			super.a(rest + this.posX, this.posY);
-		}
+		float width = s();
+		float rest = (u() - width) /2.0f;
+		super.a(rest + this.posX, this.posY);
 	}
 	
 	private void alignCenter() {

@@ -55,7 +55,7 @@ public class ShadowedText extends a_2 implements org.andengine.c.b.a_2 {
 		this.posX = x;
 		this.posY = y;
 		this.textMain.a (this.posX, this.posY);
-		this.textShadow.a (this.posX, this.posY);
+		this.textShadow.a (this.posX + shadowOffsetX, this.posY + shadowOffsetY);
 	}
 
 
@@ -111,6 +111,7 @@ public class ShadowedText extends a_2 implements org.andengine.c.b.a_2 {
 	 */
 	public final void setVisible(boolean visible) {
 		this.textMain.b(visible);
+		this.textShadow.b(visible);
 	}
 	
 	@Override

@@ -125,7 +125,7 @@ public class ValueConverter {
     }
 
     public static double toDouble(Object text, double defaultValue) {
-        double retval = 0;
+        double retval = defaultValue;
         if (text != null) {
             try {
                 String s = text.toString();
@@ -140,7 +140,7 @@ public class ValueConverter {
     }
 
     public static float toFloat(Object text, float defaultValue) {
-        float retval = 0;
+        float retval = defaultValue;
         if (text != null) {
             try {
                 String s = text.toString();
@@ -155,7 +155,7 @@ public class ValueConverter {
     }
 
     public static int toInt(Object text, int defaultValue) {
-        int retval = 0;
+        int retval = defaultValue;
         if (text != null) {
             try {
                 if (text instanceof Float) {
@@ -174,7 +174,7 @@ public class ValueConverter {
     }
 
     public static long toLong(Object text, long defaultValue) {
-        long retval = 0;
+        long retval = defaultValue;
         if (text != null) {
             try {
                 String s = text.toString();
@@ -384,7 +384,7 @@ public class ValueConverter {
 
     public static boolean isXLargeScreen(Context context) {
         try {
-            if ((context.getResources().getConfiguration().screenLayout & Configuration.SCREENLAYOUT_SIZE_MASK) >= Configuration.SCREENLAYOUT_SIZE_LARGE) {
+            if ((context.getResources().getConfiguration().screenLayout & Configuration.SCREENLAYOUT_SIZE_MASK) >= Configuration.SCREENLAYOUT_SIZE_XLARGE) {
                 return true;
             }
         } catch (Exception ignore) {
@@ -575,7 +575,7 @@ public class ValueConverter {
                 color = packRgb(0, 0, 0);
                 break;
             case Blanchedalmond:
-                color = packRgb(255, 255, 205);
+                color = packRgb(255, 235, 205);
                 break;
             case Blue:
                 color = packRgb(0, 0, 255);
@@ -656,7 +656,7 @@ public class ValueConverter {
                 color = packRgb(72, 61, 139);
                 break;
             case Darkslategrey:
-                color = packRgb(40, 79, 79);
+                color = packRgb(47, 79, 79);
                 break;
             case Darkturquoise:
                 color = packRgb(0, 206, 209);
@@ -722,7 +722,7 @@ public class ValueConverter {
                 color = packRgb(75, 0, 130);
                 break;
             case Ivory:
-                color = packRgb(255, 240, 240);
+                color = packRgb(255, 255, 240);
                 break;
             case Khaki:
                 color = packRgb(240, 230, 140);
@@ -818,7 +818,7 @@ public class ValueConverter {
                 color = packRgb(72, 209, 204);
                 break;
             case MediumVioletred:
-                color = packRgb(199, 21, 112);
+                color = packRgb(199, 21, 133);
                 break;
             case Midnightblue:
                 color = packRgb(25, 25, 112);
@@ -845,7 +845,7 @@ public class ValueConverter {
                 color = packRgb(128, 128, 0);
                 break;
             case Olivedrab:
-                color = packRgb(107, 142, 45);
+                color = packRgb(107, 142, 35);
                 break;
             case Orange:
                 color = packRgb(255, 165, 0);
@@ -872,7 +872,7 @@ public class ValueConverter {
                 color = packRgb(255, 239, 213);
                 break;
             case Peachpuff:
-                color = packRgb(255, 218, 155);
+                color = packRgb(255, 218, 185);
                 break;
             case Peru:
                 color = packRgb(205, 133, 63);
@@ -947,7 +947,7 @@ public class ValueConverter {
                 color = packRgb(216, 191, 216);
                 break;
             case Tomato:
-                color = packRgb(253, 99, 71);
+                color = packRgb(255, 99, 71);
                 break;
             case Turquoise:
                 color = packRgb(64, 224, 208);
@@ -987,7 +987,7 @@ public class ValueConverter {
     }
 
     public static boolean toBoolean(Object text, boolean defaultValue) {
-        boolean retval = false;
+        boolean retval = defaultValue;
         if (text != null) {
             try {
                 String s = String.valueOf(text);
@@ -997,6 +997,8 @@ public class ValueConverter {
                         return true;
                     if (s.toLowerCase().equals("1"))
                         return true;
+                    if (s.toLowerCase().equals("false") || s.equals("0"))
+                        return false;
                 }
             } catch (Exception ex) {
                 ErrorLogger.logError(ex);
@@ -1008,12 +1010,8 @@ public class ValueConverter {
     public static byte[] readBytes(File file) {
 
         byte[] buffer = null;
-        try {
-            FileInputStream fin = new FileInputStream(file);
-            int length = fin.available();
-            buffer = new byte[length];
-            fin.read(buffer);
-            fin.close();
+        try (FileInputStream fin = new FileInputStream(file)) {
+            buffer = readStreamBytes(fin, -1);
         } catch (Exception e) {
             e.printStackTrace();
         }
@@ -1118,15 +1116,14 @@ public class ValueConverter {
                                         int tstart, int len) {
         int srcStart = start;
         int srcCount = src.length;
-        // the target is always compared from its first byte
-        int tgtStart = 0;
+        int tgtStart = tstart;
         int tgtCount = target.length;
 
         if (start + len > src.length) {
             throw new ArrayIndexOutOfBoundsException(srcCount);
         }
 
-        if (len > target.length) {
+        if (tstart + len > target.length) {
             throw new ArrayIndexOutOfBoundsException(tgtCount);
         }
 

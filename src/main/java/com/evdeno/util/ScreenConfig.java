@@ -8,8 +8,7 @@ public final class ScreenConfig
 	public static int screenHeight = 800;
 
 	/**
-	 * Only portrait changes the stored size; any other orientation leaves the defaults of 480 by
-	 * 800.
+	 * Portrait stores 720 by 1200; any other orientation stores 1200 by 720.
 	 */
 	public static void setOrientation(d orientation)
 	{
@@ -21,12 +20,8 @@ public final class ScreenConfig
 
 	private static void applySize(d orientation, int width, int height)
 	{
-		// The landscape size passed in is never stored.
-		if (orientation == d.PORTRAIT_FIXED)
-		{
-			screenWidth = width;
-			screenHeight = height;
-		}
+		screenWidth = width;
+		screenHeight = height;
 	}
 
 }

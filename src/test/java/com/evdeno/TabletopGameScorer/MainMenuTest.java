@@ -3,6 +3,7 @@ package com.evdeno.TabletopGameScorer;
 import static org.junit.Assert.assertEquals;
 import static org.junit.Assert.assertFalse;
 import static org.junit.Assert.assertNull;
+import static org.junit.Assert.assertThrows;
 import static org.junit.Assert.assertTrue;
 import static org.robolectric.Shadows.shadowOf;
 
@@ -17,7 +18,9 @@ import com.evdeno.TabletopGameScorer.state.AppStateManager;
 import com.evdeno.NewProcess;
 import com.evdeno.Touch;
 import com.evdeno.util.DataChangeType;
+import com.evdeno.util.db.AssetDatabaseHelper;
 
+import java.io.IOException;
 import java.lang.reflect.Field;
 
 import org.junit.Before;
@@ -67,6 +70,11 @@ public class MainMenuTest {
 		// the first-run app state is stored (encrypted) as not ready
 		assertTrue(activity.getSharedPreferences(AppStateManager.class.getName(), 0).contains("ready"));
 		assertFalse(AppStateManager.getInstance(activity).ready);
+
+		// a copy that fails leaves no file behind, so the next start copies again
+		AssetDatabaseHelper missing = new AssetDatabaseHelper(activity, "missing.db");
+		assertThrows(IOException.class, () -> missing.copyIfMissing(false));
+		assertFalse(activity.getDatabasePath("missing.db").exists());
 
 		// a second start neither copies the database again nor adds a second column
 		ActivityTabletopGameScorer again = launch().get();

@@ -34,14 +34,16 @@ public class ValueConverterTest {
 		assertEquals(12, ValueConverter.toInt(" 12 ", 0));
 		assertEquals(-7, ValueConverter.toInt("-7", 0));
 		assertEquals(3, ValueConverter.toInt(3.9f, 0));
-		assertEquals("the default is not used", 0, ValueConverter.toInt("x", 5));
-		assertEquals(0, ValueConverter.toInt("", 5));
-		assertEquals(0, ValueConverter.toInt(null, 5));
+		assertEquals(5, ValueConverter.toInt("x", 5));
+		assertEquals(5, ValueConverter.toInt("", 5));
+		assertEquals(5, ValueConverter.toInt(null, 5));
+		assertEquals(-1L, ValueConverter.toLong("x", -1L));
 
 		assertTrue(ValueConverter.toBoolean(" TRUE ", false));
 		assertTrue(ValueConverter.toBoolean("1", false));
-		assertFalse(ValueConverter.toBoolean("yes", true));
-		assertFalse(ValueConverter.toBoolean(null, true));
+		assertFalse(ValueConverter.toBoolean("false", true));
+		assertTrue(ValueConverter.toBoolean("yes", true));
+		assertTrue(ValueConverter.toBoolean(null, true));
 
 		assertEquals("25", ValueConverter.toText(25, ""));
 		assertEquals("none", ValueConverter.toText(null, "none"));

@@ -94,8 +94,9 @@ public final class GameSlot {
 				this.owner.activity.h());
 		this.owner.engine.b(18).b(this.titleText);
 		this.titleText.setColors(TextureOptions.textColor, TextureOptions.shadowColor);
-		// The title starts hidden and is not in widgets, so setWidgetsVisible never shows it.
+		// The title starts hidden; setWidgetsVisible shows it with the other widgets.
 		this.titleText.c(false);
+		this.widgets.add(this.titleText);
 		
 		//Date
 		this.subtitleText = new ShadowedText(

@@ -106,7 +106,8 @@ public final class BackgroundPanel{
 	
 	/**
 	 * Overwrites the file at photoPath with a copy rotated by r degrees and then reloads the
-	 * preview. A failed save is only logged, and the preview is reloaded anyway.
+	 * preview. A failed save is only logged, and the preview is reloaded anyway; only a saved
+	 * turn counts as a rotation.
 	 */
 	void rotateAndSave(float r){
 		Bitmap bitmap = BitmapFactory.decodeFile(photoPath);
@@ -115,13 +116,13 @@ public final class BackgroundPanel{
 		String tempPath = ValueConverter.getFileName(photoPath);
 		try {
 			ValueConverter.saveBitmap(bitmap, backupPath, tempPath);
+			// Two half turns restore the original, so a toggle is enough to track whether the saved
+			// file differs from it.
+			rotated = !rotated;
 		} catch (IOException e) {
 			e.printStackTrace();
 		}
 		setPhotoPath(photoPath);
-		// Two half turns restore the original, so a toggle is enough to track whether the saved
-		// file differs from it.
-		rotated = !rotated;
 		// The bitmap is recycled only after the save and reload, which still need its pixels.
 		bitmap.recycle();
 	}

@@ -518,9 +518,11 @@ public final class GameScene extends BaseScene
 							var13 = this.activity.getContentResolver().openInputStream(var12);
 						} catch (FileNotFoundException var19) {
 							var19.printStackTrace();
+							return;
 						}
 
 						Bitmap var14 = BitmapFactory.decodeStream(var13);
+						ValueConverter.closeQuietly(var13);
 						Bitmap var15 = ValueConverter.scaleToFill(var14, 128, 128);
 						Bitmap var16 = ValueConverter.resizeBitmap(var15, 128, 128);
 
@@ -544,9 +546,11 @@ public final class GameScene extends BaseScene
 								var22 = this.activity.getContentResolver().openInputStream(var21);
 							} catch (FileNotFoundException var17) {
 								var17.printStackTrace();
+								return;
 							}
 
 							Bitmap var23 = BitmapFactory.decodeStream(var22);
+							ValueConverter.closeQuietly(var22);
 							Bitmap var24 = ValueConverter.scaleToFill(var23, 720, 1200);
 							Bitmap var25 = ValueConverter.resizeBitmap(var24, 720, 1200);
 							Bitmap var26 = ValueConverter.resizeBitmap(var25, 256, 426);

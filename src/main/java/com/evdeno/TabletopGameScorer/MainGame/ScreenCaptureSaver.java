@@ -35,6 +35,7 @@ final class ScreenCaptureSaver implements org.andengine.c.f.e {
 			ValueConverter.saveBitmap(var2, CurrentPhoto.getDirectory(), "ScreenCapture_Small.png");
 		} catch (IOException var5) {
 			var5.printStackTrace();
+			return;
 		}
 
 		GameScene var1 = this.scene;
@@ -43,10 +44,8 @@ final class ScreenCaptureSaver implements org.andengine.c.f.e {
 		byte[] var6 = ValueConverter.readBytes(new File(var4));
 		String var7 = "ScreenCapture_Small_" + var3 + ".png";
 
-		try {
-			FileOutputStream var8 = var1.activity.openFileOutput(var7, Context.MODE_PRIVATE);
+		try (FileOutputStream var8 = var1.activity.openFileOutput(var7, Context.MODE_PRIVATE)) {
 			var8.write(var6);
-			var8.close();
 		} catch (IOException var9) {
 			var9.printStackTrace();
 		}

@@ -82,14 +82,13 @@ public final class AssetDatabaseHelper extends SQLiteOpenHelper {
     public final void copyIfMissing(boolean createOnston) throws IOException {
         if (!databaseExists()) {
             // Lets SQLiteOpenHelper create the database directory and an empty file, so the
-            // FileOutputStream can open the path; the asset then overwrites that file.
+            // FileOutputStream can open the path; the asset then overwrites that file, once the
+            // helper's handle on it is closed.
             this.getReadableDatabase();
+            this.close();
             
-            try {
-                InputStream myInput = this.context.getAssets().open(this.assetName);
-                
-                OutputStream myOutput = new FileOutputStream(this.dbPath);
-                
+            try (InputStream myInput = this.context.getAssets().open(this.assetName);
+                    OutputStream myOutput = new FileOutputStream(this.dbPath)) {
                 byte[] buffer = new byte[1024];
                 int length;
                 // A read of 0 or -1 ends the copy.
@@ -98,12 +97,12 @@ public final class AssetDatabaseHelper extends SQLiteOpenHelper {
                 }
 
                 myOutput.flush();
-                myOutput.close();
-                myInput.close();
 
             } catch (IOException e) {
-                // A failed copy is only logged, so later opens may find an empty or partial file.
+                // A failed copy leaves no empty or partial file behind, so the next start copies again.
                 Log.e("Debug", "Error copying database");
+                this.context.deleteDatabase(this.assetName);
+                throw e;
             }
         }
     }

@@ -11,10 +11,15 @@ import com.evdeno.TabletopGameScorer.MainGame.ScoreRecord;
 import com.evdeno.TabletopGameScorer.data.GameDao;
 import com.evdeno.NewProcess;
 import com.evdeno.Touch;
+import com.evdeno.sprite.ShadowedText;
 import com.evdeno.util.DataChangeType;
 import com.evdeno.util.db.AssetDatabaseHelper;
 
+import java.lang.reflect.Field;
+import java.util.ArrayList;
+import java.util.Arrays;
 import java.util.Date;
+import java.util.List;
 
 import org.junit.Before;
 import org.junit.Test;
@@ -69,9 +74,29 @@ public class LoadGameTest {
 		return game.getIntExtra("GameID", 0);
 	}
 
+	private static Object read(Class<?> type, String name, Object of) throws Exception {
+		Field field = type.getDeclaredField(name);
+		field.setAccessible(true);
+		return field.get(of);
+	}
+
+	/** The texts the cells show, on the engine scene's layer 18. */
+	private static List<String> shownTexts(ActivityLoadGame activity) throws Exception {
+		Object engine = read(org.andengine.e.a.b.class, "f_2", activity);
+		org.andengine.c.b.b scene = (org.andengine.c.b.b) read(org.andengine.b.a_2.class, "scene", engine);
+		List<String> texts = new ArrayList<>();
+		for (Object child : (List<?>) read(org.andengine.c.a_2.class, "children", scene.b(18)))
+			if (child instanceof ShadowedText && ((ShadowedText) child).isShown())
+				texts.add(((ShadowedText) child).getText());
+		return texts;
+	}
+
 	@Test
-	public void showsFourGamesAPageNewestFirstAndOpensTheTappedOne() {
+	public void showsFourGamesAPageNewestFirstAndOpensTheTappedOne() throws Exception {
 		save(3, 5, 1, 4, 2);
+		Intent intent = new Intent().putExtra("enumEditMode", DataChangeType.Modify);
+		List<String> texts = shownTexts(Robolectric.buildActivity(ActivityLoadGame.class, intent).setup().get());
+		assertTrue(texts.containsAll(Arrays.asList("Game on day 5", "Game on day 4", "Game on day 3", "Game on day 2")));
 		assertEquals(2, openedGame(LEFT, TOP));
 		assertEquals(4, openedGame(RIGHT, TOP));
 		assertEquals(1, openedGame(LEFT, BOTTOM));

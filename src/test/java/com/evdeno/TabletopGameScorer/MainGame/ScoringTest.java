@@ -145,6 +145,12 @@ public class ScoringTest {
 		assertEquals("+8", row(5, 0));
 		assertEquals(0, player(1).toolbar.entries.size());
 		assertRanks(2, 2, 2, 2, 2, 1);
+		// Moved with its column, a name keeps its shadow 2 px off.
+		Field main = ShadowedText.class.getDeclaredField("textMain"), shadow = ShadowedText.class.getDeclaredField("textShadow");
+		main.setAccessible(true);
+		shadow.setAccessible(true);
+		ShadowedText name = player(5).header.nameText;
+		assertEquals(2f, ((org.andengine.c.a_2) shadow.get(name)).e() - ((org.andengine.c.a_2) main.get(name)).e(), 0f);
 
 		tap(38, 637);
 		assertTrue(scene.nextPageButton.a());

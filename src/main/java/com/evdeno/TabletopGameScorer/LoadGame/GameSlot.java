@@ -127,16 +127,16 @@ public final class GameSlot {
 
 	/**
 	 * A null record clears the cell, sets gameId to 0 and shows the empty overlay; otherwise the
-	 * record's sortOrder becomes the id.
+	 * record's id is kept.
 	 */
 	public final void setGameInfo(ScoreRecord score) {
 		if(score != null) {
-			this.gameId = score.sortOrder;
+			this.gameId = score.id;
 			this.titleText.setText(score.title);
 			this.subtitleText.setText(ValueConverter.formatDate(score.date));
 			// With no file location, the thumbnail keeps its texture from the last binding.
-			if(!ValueConverter.isBlank(score.location)) {
-				this.thumbnail.updateTextureFromFile(score.location);
+			if(!ValueConverter.isBlank(score.screenCapturePath)) {
+				this.thumbnail.updateTextureFromFile(score.screenCapturePath);
 			}
 			this.emptyOverlay.c(false);
 		}else{

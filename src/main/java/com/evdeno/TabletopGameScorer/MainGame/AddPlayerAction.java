@@ -23,10 +23,10 @@ final class AddPlayerAction implements ConfirmCallback {
         (PlayerPanel) panel.game.playerSlots.get(panel.game.playerCount - 1);
     // A fresh record is used, so nothing from an earlier player in this slot carries over.
     next.data = new PlayerRecord();
-    next.data.total = panel.game.gameData.roundCount;
-    next.data.round = panel.game.gameData.roundCount;
+    next.data.initialScore = panel.game.gameData.initialAmount;
+    next.data.sumScore = panel.game.gameData.initialAmount;
     next.data.name = "Player" + panel.game.playerCount;
-    next.data.score = 1;
+    next.data.headIndex = 1;
     next.setActive(true);
     next.toolbar.reloadEntries();
     next.updateScores();

@@ -22,7 +22,7 @@ final class DeleteConfirmListener implements ConfirmCallback {
     @Override
     public final void onConfirm() {
 
-        // A sortOrder of 0 means the game was never stored. Nothing is deleted then, but the
+        // An id of 0 means the game was never stored. Nothing is deleted then, but the
         // activity still finishes.
         GameScene game = this.menu.game;
 
@@ -30,22 +30,22 @@ final class DeleteConfirmListener implements ConfirmCallback {
         PersonDao pd = new PersonDao(game.activity);
 
         // If we are updating an existing game.
-        if (game.gameData.sortOrder != 0) {
+        if (game.gameData.id != 0) {
 
             // --------------------------------------
             // Delete the db entry.
             // --------------------------------------
 
-            gd.deleteById(game.gameData.sortOrder);
-            // The person rows are keyed by the same sortOrder as the game row.
-            pd.deleteByGameId(game.gameData.sortOrder);
+            gd.deleteById(game.gameData.id);
+            // The person rows are keyed by the same id as the game row.
+            pd.deleteByGameId(game.gameData.id);
 
             // --------------------------------------
             // Delete the photos, etc.
             // --------------------------------------
 
             // Game small photo.
-            String imagePath = "ScreenCapture_Small_" + game.gameData.sortOrder + ".png";
+            String imagePath = "ScreenCapture_Small_" + game.gameData.id + ".png";
             // Each file deletion is guarded on its own, so one failure is logged and the remaining
             // deletions still run.
             try {
@@ -56,9 +56,9 @@ final class DeleteConfirmListener implements ConfirmCallback {
             }
 
             // Background - if we used one.
-            if (this.menu.game.gameData.playerCount == -1) {
+            if (this.menu.game.gameData.backgroundIndex == -1) {
                 // File name to delete.
-                String fileName = "ScreenBackground_Fit_" + game.gameData.sortOrder + ".png";
+                String fileName = "ScreenBackground_Fit_" + game.gameData.id + ".png";
                 // Delete. 
                 try {
                     game.activity.deleteFile(fileName);
@@ -77,9 +77,9 @@ final class DeleteConfirmListener implements ConfirmCallback {
                 if (pp.data != null) {
 
                     // Only a photo head has a file.
-                    if (pp.data.score == -1) {
-                        // When score is -1, note holds the path of the player's photo file.
-                        String source = pp.data.note;
+                    if (pp.data.headIndex == -1) {
+                        // When headIndex is -1, imagePath holds the path of the player's photo file.
+                        String source = pp.data.imagePath;
                         try {
                             File f = new File(source);
                             f.delete();
@@ -101,7 +101,7 @@ final class DeleteConfirmListener implements ConfirmCallback {
             // Invalidate.
             // --------------------------------------
 
-            game.gameData.sortOrder = 0;
+            game.gameData.id = 0;
         }
 
         // Finish out the activity.

@@ -101,7 +101,7 @@ public final class GameScene extends BaseScene
 		String var6 = var27.getString("GameName");
 		this.gameData.title = ValueConverter.toText(var6, "");
 		this.playerCount = var27.getInt("Players");
-		this.gameData.roundCount = var27.getInt("InitialAmount");
+		this.gameData.initialAmount = var27.getInt("InitialAmount");
 		this.database = AppStateManager.getInstance(this.activity);
 
 		// The photo directory must exist before the camera is told to write temp.jpg into it;
@@ -229,18 +229,17 @@ public final class GameScene extends BaseScene
 			this.gameData = var9;
 			this.refreshGameName();
 
-			// A nonzero sortOrder is used as the stored game id, so only saved games show the
-			// delete button.
-			if (this.gameData.sortOrder != 0) {
+			// Only saved games, with a nonzero id, show the delete button.
+			if (this.gameData.id != 0) {
 				ValueConverter.setVisible(this.toolPanel.deleteButton, true);
 			}
 
-			// playerCount of -1 marks a custom background whose file path is kept in note; other
-			// values pick an asset background.
-			if (this.gameData.playerCount == -1) {
-				this.backgroundSprite.updateTextureFromFile(this.gameData.note);
+			// backgroundIndex of -1 marks a custom background whose file path is kept in imagePath;
+			// other values pick an asset background.
+			if (this.gameData.backgroundIndex == -1) {
+				this.backgroundSprite.updateTextureFromFile(this.gameData.imagePath);
 			} else {
-				String var6 = ScoreRecord.getBackgroundPath(this.gameData.playerCount);
+				String var6 = ScoreRecord.getBackgroundPath(this.gameData.backgroundIndex);
 				this.backgroundSprite.updateTextureFromAssets(this.activity, var6);
 			}
 
@@ -255,7 +254,7 @@ public final class GameScene extends BaseScene
 				{
 					PlayerPanel var13 = (PlayerPanel) this.playerSlots.get(v10);
 					var13.data = var12;
-					// The comment field holds score entries joined by "<;>" with line breaks
+					// The scoreLog field holds score entries joined by "<;>" with line breaks
 					// removed, e.g. "5<;>12<;>x" gives entries 5, 12 and 0, since unparsable parts
 					// become 0.
 					var13.toolbar.reloadEntries();
@@ -310,16 +309,16 @@ public final class GameScene extends BaseScene
 	}
 
 	/**
-	 * Every active player starts with total and round equal to the game's initial amount and score
-	 * 1.
+	 * Every active player starts with initialScore and sumScore equal to the game's initial amount
+	 * and headIndex 1.
 	 */
 	private void initPlayers() {
 		for (int i = 0; i < this.playerCount; i++) {
 			PlayerPanel var1 = (PlayerPanel) this.playerSlots.get(i);
-			var1.data.total = this.gameData.roundCount;
-			var1.data.round = this.gameData.roundCount;
+			var1.data.initialScore = this.gameData.initialAmount;
+			var1.data.sumScore = this.gameData.initialAmount;
 			var1.data.name = "Player" + (i + 1);
-			var1.data.score = 1;
+			var1.data.headIndex = 1;
 		}
 
 		for (int i = 0; i < playerSlots.size(); i++) {
@@ -335,10 +334,10 @@ public final class GameScene extends BaseScene
 	 * temporary negative-numbered file.
 	 */
 	private void fixBackgroundPath() {
-		if (this.gameData.playerCount == -1) {
-			String var1 = this.gameData.note;
-			String var5 = "ScreenBackground_Fit_" + this.gameData.sortOrder + ".png";
-			this.gameData.note = this.copyFile(var1, var5);
+		if (this.gameData.backgroundIndex == -1) {
+			String var1 = this.gameData.imagePath;
+			String var5 = "ScreenBackground_Fit_" + this.gameData.id + ".png";
+			this.gameData.imagePath = this.copyFile(var1, var5);
 		}
 
 	}
@@ -406,22 +405,22 @@ public final class GameScene extends BaseScene
 		GameDao var1 = new GameDao(this.activity);
 		PersonDao var5 = new PersonDao(this.activity);
 		int var4;
-		if (this.gameData.sortOrder != 0) {
+		if (this.gameData.id != 0) {
 			this.gameData.date = new Date();
 			this.fixBackgroundPath();
-			this.gameData.location = this.captureScreenshot(this.gameData.sortOrder);
+			this.gameData.screenCapturePath = this.captureScreenshot(this.gameData.id);
 			var1.updateGame(this.gameData);
-			var5.deleteByGameId(this.gameData.sortOrder);
+			var5.deleteByGameId(this.gameData.id);
 
 			for (int var2 = 0; var2 < this.playerSlots.size(); ++var2) {
 				PlayerPanel var6 = (PlayerPanel) this.playerSlots.get(var2);
 				PlayerRecord var7 = var6.buildData();
 				if (var6.data.active && var7 != null) {
-					var7.rank = this.gameData.sortOrder;
+					var7.gameId = this.gameData.id;
 					// The new row id must be stored in the panel before saveHead and updatePerson
 					// so the head file and record use the real number.
 					int var9 = var5.insertPerson(var7);
-					var6.data.playerNumber = var9;
+					var6.data.id = var9;
 					var6.header.saveHead();
 					var5.updatePerson(var7);
 				}
@@ -430,19 +429,19 @@ public final class GameScene extends BaseScene
 			this.dialogs.showShortToast("Saved.");
 		} else {
 			int var3 = var1.insertGame(this.gameData);
-			this.gameData.sortOrder = var3;
+			this.gameData.id = var3;
 			this.gameData.date = new Date();
 			this.fixBackgroundPath();
-			this.gameData.location = this.captureScreenshot(this.gameData.sortOrder);
+			this.gameData.screenCapturePath = this.captureScreenshot(this.gameData.id);
 			var1.updateGame(this.gameData);
 
 			for (var4 = 0; var4 < this.playerSlots.size(); ++var4) {
 				PlayerPanel var8 = (PlayerPanel) this.playerSlots.get(var4);
 				PlayerRecord var10 = var8.buildData();
 				if (var8.data.active && var10 != null) {
-					var10.rank = this.gameData.sortOrder;
+					var10.gameId = this.gameData.id;
 					int var11 = var5.insertPerson(var10);
-					var8.data.playerNumber = var11;
+					var8.data.id = var11;
 					var8.header.saveHead();
 					var5.updatePerson(var10);
 				}
@@ -504,7 +503,7 @@ public final class GameScene extends BaseScene
 
 					// Requires selectedSlot, set in takePhoto, to still be the slot the photo is
 					// for.
-					String var11 = this.savePersonHead(this.selectedSlot.data.playerNumber);
+					String var11 = this.savePersonHead(this.selectedSlot.data.id);
 					var7.recycle();
 					var29.recycle();
 					var8.recycle();
@@ -532,7 +531,7 @@ public final class GameScene extends BaseScene
 							var18.printStackTrace();
 						}
 
-						String var20 = this.savePersonHead(this.selectedSlot.data.playerNumber);
+						String var20 = this.savePersonHead(this.selectedSlot.data.id);
 						var14.recycle();
 						var15.recycle();
 						var16.recycle();
@@ -588,9 +587,9 @@ public final class GameScene extends BaseScene
 	}
 
 	public final void setBoardGame(int var1) {
-		if(this.gameData.playerCount != var1) {
-			this.gameData.note = "";
-			this.gameData.playerCount = var1;
+		if(this.gameData.backgroundIndex != var1) {
+			this.gameData.imagePath = "";
+			this.gameData.backgroundIndex = var1;
 			String var2 = ScoreRecord.getBackgroundPath(var1);
 			this.backgroundSprite.updateTextureFromAssets(this.activity, var2);
 		}

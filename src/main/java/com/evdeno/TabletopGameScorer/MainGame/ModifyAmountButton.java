@@ -19,12 +19,12 @@ final class ModifyAmountButton extends ModifyNameButton {
 
 	@Override
 	final String getValue() {
-		return ValueConverter.toText(this.header.player.data.total, "");
+		return ValueConverter.toText(this.header.player.data.initialScore, "");
 	}
 
 	@Override
 	final void setValue(String amount) {
-		this.header.player.data.total = ValueConverter.toInt(amount, 0);
+		this.header.player.data.initialScore = ValueConverter.toInt(amount, 0);
 		this.header.refreshScore();
 		this.header.player.toolbar.updateTotal();
 	}

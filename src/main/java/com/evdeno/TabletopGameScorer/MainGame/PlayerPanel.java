@@ -103,7 +103,7 @@ public final class PlayerPanel {
 
 	/**
 	 * Entries are joined with "<;>" after each value, so the string ends with the separator; no
-	 * entries give an empty string. The color is always the player index.
+	 * entries give an empty string. The person index is always the player index.
 	 */
 	public final PlayerRecord buildData() {
 		PlayerRecord data = this.data;
@@ -114,8 +114,8 @@ public final class PlayerPanel {
 			output.append(((MutableInteger) toolbar.entries.get(i)).getValue());
 			output.append("<;>");
 		}
-		data.comment = output.toString();
-		this.data.color = this.playerIndex;
+		data.scoreLog = output.toString();
+		this.data.personIndex = this.playerIndex;
 		return this.data;
 	}
 
@@ -128,11 +128,11 @@ public final class PlayerPanel {
 			header.refreshName();
 			header.refreshScore();
 			if (header.player.data != null) {
-				// A score of -1 makes the face come from the note instead of the score.
-				if (header.player.data.score == -1) {
-					header.setHeadImage(header.player.data.note);
+				// A headIndex of -1 makes the face come from the imagePath instead of the headIndex.
+				if (header.player.data.headIndex == -1) {
+					header.setHeadImage(header.player.data.imagePath);
 				} else {
-					header.setFace(header.player.data.score);
+					header.setFace(header.player.data.headIndex);
 				}
 			}
 			this.toolbar.refreshRows();

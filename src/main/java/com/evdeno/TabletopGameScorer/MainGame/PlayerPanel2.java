@@ -175,14 +175,14 @@ public final class PlayerPanel2 {
     public final void setFace(int face) {
 
         // We may be switching from photo to face.
-        this.player.data.note = "";
+        this.player.data.imagePath = "";
 
         // Save the new face number.
-        this.player.data.score = face;        
+        this.player.data.headIndex = face;        
 
         // Get the asset path.
         String imagePath = null;
-        // Faces 0 to 5 map to asset files. Any other value leaves imagePath null, but score still
+        // Faces 0 to 5 map to asset files. Any other value leaves imagePath null, but headIndex still
         // stores the number.
         if (face == 0)
             imagePath = "UFace/AddOne.png";
@@ -203,16 +203,16 @@ public final class PlayerPanel2 {
     }
 
     /**
-     * Sets score to -1 to mark the head as a photo and keeps the file path in note. The player's
+     * Sets headIndex to -1 to mark the head as a photo and keeps the file path in imagePath. The player's
      * data must not be null.
      */
     public final void setHeadImage(final String imagePath) {
 
         // Marks the head as a photo.
-        this.player.data.score = -1;
+        this.player.data.headIndex = -1;
 
         // Save the photo path to the data.
-        this.player.data.note = imagePath;
+        this.player.data.imagePath = imagePath;
 
         // Prepare the texture region from the photo.
         this.headSprite.updateTextureFromFile(imagePath);
@@ -220,7 +220,7 @@ public final class PlayerPanel2 {
     }
 
     /**
-     * Shows total as text. It does nothing when data is null or inactive.
+     * Shows initialScore as text. It does nothing when data is null or inactive.
      */
     final void refreshScore() {
 
@@ -228,7 +228,7 @@ public final class PlayerPanel2 {
 
             if (this.player.data.active) {
 
-                String newValue = "" + this.player.data.total;
+                String newValue = "" + this.player.data.initialScore;
 
                 this.scoreText.setText(newValue);
             }
@@ -237,21 +237,21 @@ public final class PlayerPanel2 {
     }
 
     /**
-     * Only a photo head is copied, to PersonHead_Small_<playerNumber>.jpg. The note is replaced
+     * Only a photo head is copied, to PersonHead_Small_<id>.jpg. The imagePath is replaced
      * with the path that copyFile returns. A face head is left as it is.
      */
     public final void saveHead() {
 
         // Only a photo head is copied.
-        if (this.player.data.score == -1) {
+        if (this.player.data.headIndex == -1) {
 
-            String source = this.player.data.note;
+            String source = this.player.data.imagePath;
 
             // File name to save to.
-            String fileName = "PersonHead_Small_" + this.player.data.playerNumber + ".jpg";
+            String fileName = "PersonHead_Small_" + this.player.data.id + ".jpg";
 
             // Copy the file and keep the new path.
-            this.player.data.note = this.game.copyFile(source, fileName);
+            this.player.data.imagePath = this.game.copyFile(source, fileName);
         }            
 
     }

@@ -1,17 +1,17 @@
 package com.evdeno.TabletopGameScorer.MainGame;
 
 /**
- * Fields are public and mutable. Only name, score, note and comment have explicit defaults.
+ * Fields are public and mutable. Only name, headIndex, imagePath and scoreLog have explicit defaults.
  */
 public class PlayerRecord {
-	public int playerNumber;
+	public int id;
 	public boolean active;
 	public String name = "Player";
-	public int score = 0;
-	public String note = "";
-	public int round;
-	public String comment = "";
-	public int total;
-	public int rank;
-	public int color;
+	public int headIndex = 0;
+	public String imagePath = "";
+	public int sumScore;
+	public String scoreLog = "";
+	public int initialScore;
+	public int gameId;
+	public int personIndex;
 }

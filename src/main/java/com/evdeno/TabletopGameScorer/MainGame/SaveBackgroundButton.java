@@ -46,9 +46,9 @@ final class SaveBackgroundButton extends c {
 			}
 			String path = panel.mainGame.saveBackgroundFile(
 					panel.mainGame.extraCount);
-			panel.mainGame.gameData.note = path;
+			panel.mainGame.gameData.imagePath = path;
 			// An index of -1 marks the background as a file saved from a photo.
-			panel.mainGame.gameData.playerCount = -1;
+			panel.mainGame.gameData.backgroundIndex = -1;
 			panel.mainGame.backgroundSprite.updateTextureFromFile(path);
 		}
 		return true;

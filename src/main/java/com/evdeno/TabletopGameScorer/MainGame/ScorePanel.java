@@ -59,12 +59,12 @@ public final class ScorePanel {
 	 * Inactive players count as 0.
 	 */
 	public final int getScore() {
-		return !this.player.data.active ? 0 : this.player.data.round;
+		return !this.player.data.active ? 0 : this.player.data.sumScore;
 	}
 
 	final void updateCounter() {
 		if (this.player.data.active && this.player.data != null) {
-			this.counter.setText("=" + this.player.data.round);
+			this.counter.setText("=" + this.player.data.sumScore);
 		}
 	}
 }

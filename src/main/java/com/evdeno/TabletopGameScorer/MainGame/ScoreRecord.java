@@ -5,12 +5,12 @@ import java.util.Date;
 public class ScoreRecord
 {
 	public String title = "";
-	public String note = "";
+	public String imagePath = "";
 	public Date date = new Date();
-	public String location = "";
-	public int sortOrder;
-	public int playerCount;
-	public int roundCount;
+	public String screenCapturePath = "";
+	public int id;
+	public int backgroundIndex;
+	public int initialAmount;
 	
 	/**
 	 * Maps indices 0 to 3 to bundled background images. Any other index gives null, so callers

@@ -76,25 +76,25 @@ public final class ScoreTable {
 	}
 
 	/**
-	 * The round is the initial amount plus every entry; the counter and every rank follow it.
+	 * The sum score is the initial amount plus every entry; the counter and every rank follow it.
 	 */
 	final void updateTotal() {
 		int sum = 0;
 		for (int i = 0; i < this.entries.size(); i++) {
 			sum += ((MutableInteger) this.entries.get(i)).getValue();
 		}
-		this.player.data.round = this.player.data.total + sum;
+		this.player.data.sumScore = this.player.data.initialScore + sum;
 		this.player.scorePanel.updateCounter();
 		this.game.updatePlayerRanks();
 	}
 
 	/**
-	 * Rebuilds the entries from the player's comment, where they are joined by "<;>"; a part that
+	 * Rebuilds the entries from the player's score log, where they are joined by "<;>"; a part that
 	 * is not a number becomes 0.
 	 */
 	final void reloadEntries() {
 		this.entries.clear();
-		String log = this.player.data.comment;
+		String log = this.player.data.scoreLog;
 		if (!ValueConverter.isBlank(log)) {
 			String[] parts = log.replace("\r\n", "").replace("\n", "").split("<;>");
 			for (int i = 0; i < parts.length; i++) {

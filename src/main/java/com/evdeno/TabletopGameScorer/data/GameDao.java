@@ -31,15 +31,15 @@ public final class GameDao extends TableDao
 		ContentValues values = new ContentValues();
 		// The id is only written on update, so inserts let the database assign _ID.
 		if (includeID)
-			values.put(BaseColumns._ID, record.sortOrder);
+			values.put(BaseColumns._ID, record.id);
 		// "GameName", "BackgoundIndex", "InitialAmount",
 		// "ScreenCaptureSmallPath", "ImagePath", "ModifyTime"
 		values.put("GameName", record.title);
-		values.put("BackgoundIndex", record.playerCount);
-		values.put("ImagePath", record.note);
+		values.put("BackgoundIndex", record.backgroundIndex);
+		values.put("ImagePath", record.imagePath);
 		values.put("ModifyTime", ValueConverter.formatDate(record.date));
-		values.put("ScreenCaptureSmallPath", record.location);
-		values.put("InitialAmount", record.roundCount);
+		values.put("ScreenCaptureSmallPath", record.screenCapturePath);
+		values.put("InitialAmount", record.initialAmount);
 		return values;
 	}
 
@@ -73,13 +73,13 @@ public final class GameDao extends TableDao
 			ScoreRecord item = new ScoreRecord();
 			// "GameName", "BackgoundIndex", "InitialAmount",
 			// "ScreenCaptureSmallPath", "ImagePath", "ModifyTime"
-			item.sortOrder = readInt(cursor, BaseColumns._ID);
+			item.id = readInt(cursor, BaseColumns._ID);
 			item.title = readString(cursor, "GameName");
-			item.playerCount = readInt(cursor, "BackgoundIndex");
-			item.note = readString(cursor, "ImagePath");
+			item.backgroundIndex = readInt(cursor, "BackgoundIndex");
+			item.imagePath = readString(cursor, "ImagePath");
 			item.date = readDate(cursor, "ModifyTime");
-			item.location = readString(cursor, "ScreenCaptureSmallPath");
-			item.roundCount = readInt(cursor, "InitialAmount");
+			item.screenCapturePath = readString(cursor, "ScreenCaptureSmallPath");
+			item.initialAmount = readInt(cursor, "InitialAmount");
 			list.add(item);
 			cursor.moveToNext();
 		}
@@ -109,10 +109,10 @@ public final class GameDao extends TableDao
 	public final int updateGame(ScoreRecord record)
 	{
 		ContentValues values = toValues(record, true);
-		// Only the row whose _ID equals sortOrder is updated; the return value is the number of
+		// Only the row whose _ID equals the record's id is updated; the return value is the number of
 		// rows changed.
 		return database.update(tableName, values,
-				BaseColumns._ID + "=" + record.sortOrder, null);
+				BaseColumns._ID + "=" + record.id, null);
 	}
 
 	public final ScoreRecord getGameById(int id)

@@ -29,17 +29,17 @@ public final class PersonDao extends TableDao
 		// queryPersons.
 		ContentValues values = new ContentValues();
 		if (includeID)
-			values.put(BaseColumns._ID, record.playerNumber);
+			values.put(BaseColumns._ID, record.id);
 		// "tblGame_id", "UserName", "HeadIndex", "InitialScore", "PersonIndex",
 		// "SumScore", "ScoreLog"
-		values.put("tblGame_id", record.rank);
+		values.put("tblGame_id", record.gameId);
 		values.put("UserName", record.name);
-		values.put("HeadIndex", record.score);
-		values.put("ImagePath", record.note);
-		values.put("InitialScore", record.total);
-		values.put("SumScore", record.round);
-		values.put("ScoreLog", record.comment);
-		values.put("PersonIndex", record.color);
+		values.put("HeadIndex", record.headIndex);
+		values.put("ImagePath", record.imagePath);
+		values.put("InitialScore", record.initialScore);
+		values.put("SumScore", record.sumScore);
+		values.put("ScoreLog", record.scoreLog);
+		values.put("PersonIndex", record.personIndex);
 		return values;
 	}
 
@@ -58,15 +58,15 @@ public final class PersonDao extends TableDao
 			PlayerRecord item = new PlayerRecord();
 			// "tblGame_id", "UserName", "HeadIndex", "InitialScore", "PersonIndex",
 			// "SumScore", "ScoreLog"
-			item.playerNumber = readInt(cursor, BaseColumns._ID);
-			item.rank = readInt(cursor, "tblGame_id");
+			item.id = readInt(cursor, BaseColumns._ID);
+			item.gameId = readInt(cursor, "tblGame_id");
 			item.name = readString(cursor, "UserName");
-			item.score = readInt(cursor, "HeadIndex");
-			item.note = readString(cursor, "ImagePath");
-			item.total = readInt(cursor, "InitialScore");
-			item.round = readInt(cursor, "SumScore");
-			item.comment = readString(cursor, "ScoreLog");
-			item.color = readInt(cursor, "PersonIndex");
+			item.headIndex = readInt(cursor, "HeadIndex");
+			item.imagePath = readString(cursor, "ImagePath");
+			item.initialScore = readInt(cursor, "InitialScore");
+			item.sumScore = readInt(cursor, "SumScore");
+			item.scoreLog = readString(cursor, "ScoreLog");
+			item.personIndex = readInt(cursor, "PersonIndex");
 			list.add(item);
 			cursor.moveToNext();
 		}
@@ -94,12 +94,11 @@ public final class PersonDao extends TableDao
 	{
 		ContentValues values = toValues(record, true);
 		return database.update(tableName, values,
-				BaseColumns._ID + "=" + record.playerNumber, null);
+				BaseColumns._ID + "=" + record.id, null);
 	}
 
 	public final PersonList getPersonsByGameId(int gameID)
 	{
-		// Sorted by PersonIndex, which holds record.color.
 		return queryPersons("tblGame_id=" + gameID, "PersonIndex asc", null);
 	}
 

@@ -46,9 +46,9 @@ public class BackgroundTest {
 		for (int i = 0; i < halfTurns; i++)
 			Touch.tap(activity, 200, 847);
 		Touch.tap(activity, 360, 847);
-		assertEquals(-1, scene.gameData.playerCount);
-		assertEquals(activity.getFileStreamPath("ScreenBackground_Fit_-1.png").getPath(), scene.gameData.note);
-		Bitmap kept = BitmapFactory.decodeFile(scene.gameData.note);
+		assertEquals(-1, scene.gameData.backgroundIndex);
+		assertEquals(activity.getFileStreamPath("ScreenBackground_Fit_-1.png").getPath(), scene.gameData.imagePath);
+		Bitmap kept = BitmapFactory.decodeFile(scene.gameData.imagePath);
 		assertEquals(720, kept.getWidth());
 		assertEquals(1200, kept.getHeight());
 		return kept.getPixel(360, 100);
@@ -58,9 +58,9 @@ public class BackgroundTest {
 	public void aThumbPicksABuiltInBackground() {
 		source(activity, BUILT_IN);
 		Touch.tap(activity, 440, 336);
-		assertEquals(2, scene.gameData.playerCount);
+		assertEquals(2, scene.gameData.backgroundIndex);
 		Touch.tap(activity, 120, 336);
-		assertEquals(0, scene.gameData.playerCount);
+		assertEquals(0, scene.gameData.backgroundIndex);
 	}
 
 	@Test

@@ -80,12 +80,12 @@ public class NamesTest {
 		assertEquals("Ann", second.data.name);
 
 		assertEquals("10", change(first.header.scoreText, "200"));
-		assertEquals(200, first.data.total);
+		assertEquals(200, first.data.initialScore);
 		assertEquals("200", first.header.scoreText.getText());
-		assertEquals(200, first.data.round);
+		assertEquals(200, first.data.sumScore);
 		assertEquals("=200", first.scorePanel.counter.getText());
 		change(first.header.scoreText, "");
 		assertRefused();
-		assertEquals(200, first.data.total);
+		assertEquals(200, first.data.initialScore);
 	}
 }

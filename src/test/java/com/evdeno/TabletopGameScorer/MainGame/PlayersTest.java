@@ -98,8 +98,8 @@ public class PlayersTest {
 		assertTrue("the lower half is blue before the turn", isBlue(BitmapFactory.decodeFile(photo).getPixel(checkX, 100)));
 		Touch.tap(activity, turnX, PANEL_Y);
 		Touch.tap(activity, KEEP, PANEL_Y);
-		assertEquals(-1, slot(0).data.score);
-		assertEquals(photo, slot(0).data.note);
+		assertEquals(-1, slot(0).data.headIndex);
+		assertEquals(photo, slot(0).data.imagePath);
 		Bitmap kept = BitmapFactory.decodeFile(photo);
 		assertEquals(128, kept.getWidth());
 		assertEquals(128, kept.getHeight());
@@ -118,7 +118,7 @@ public class PlayersTest {
 		assertEquals(3, scene.playerCount);
 		assertTrue(slot(2).data.active);
 		assertEquals("Player3", slot(2).data.name);
-		assertEquals(10, slot(2).data.round);
+		assertEquals(10, slot(2).data.sumScore);
 		assertFalse(slot(3).data.active);
 
 		tapHeadThen(activity, 1, DELETE);
@@ -150,8 +150,8 @@ public class PlayersTest {
 	public void theFacePickerGivesAFace() {
 		tapHeadThen(activity, 1, FACES);
 		Touch.tap(activity, 432, 464);
-		assertEquals(3, slot(1).data.score);
-		assertEquals(1, slot(0).data.score);
+		assertEquals(3, slot(1).data.headIndex);
+		assertEquals(1, slot(0).data.headIndex);
 	}
 
 	@Test
@@ -177,6 +177,6 @@ public class PlayersTest {
 		shoot(camera, 100, 200);
 		shadowOf(activity).receiveResult(camera, Activity.RESULT_CANCELED, null);
 		assertFalse(activity.getFileStreamPath("PersonHead_Small_-1.jpg").exists());
-		assertEquals(1, slot(0).data.score);
+		assertEquals(1, slot(0).data.headIndex);
 	}
 }

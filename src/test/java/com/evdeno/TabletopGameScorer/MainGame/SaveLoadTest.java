@@ -86,27 +86,27 @@ public class SaveLoadTest {
 
 		Touch.tap(activity, SAVE, MENU_Y);
 		assertEquals("Saved.", ShadowToast.getTextOfLatestToast());
-		int id = scene.gameData.sortOrder;
-		String capture = games.getGameById(id).location;
+		int id = scene.gameData.id;
+		String capture = games.getGameById(id).screenCapturePath;
 		assertEquals(activity.getFileStreamPath("ScreenCapture_Small_" + id + ".png").getPath(), capture);
 		assertEquals(216, BitmapFactory.decodeFile(capture).getWidth());
 		assertEquals(3, persons.getPersonsByGameId(id).size());
 
 		GameScene loaded = load(id);
 		assertEquals("Darts", loaded.gameData.title);
-		assertEquals(10, loaded.gameData.roundCount);
-		assertEquals(-1, loaded.gameData.playerCount);
-		assertEquals(activity.getFileStreamPath("ScreenBackground_Fit_" + id + ".png").getPath(), loaded.gameData.note);
-		assertTrue(new File(loaded.gameData.note).exists());
+		assertEquals(10, loaded.gameData.initialAmount);
+		assertEquals(-1, loaded.gameData.backgroundIndex);
+		assertEquals(activity.getFileStreamPath("ScreenBackground_Fit_" + id + ".png").getPath(), loaded.gameData.imagePath);
+		assertTrue(new File(loaded.gameData.imagePath).exists());
 		assertEquals(3, loaded.playerCount);
 		assertEquals(Integer.valueOf(42), ((MutableInteger) slot(loaded, 0).toolbar.entries.get(0)).getValue());
-		assertEquals(52, slot(loaded, 0).data.round);
+		assertEquals(52, slot(loaded, 0).data.sumScore);
 		assertEquals("Player2", slot(loaded, 1).data.name);
-		assertEquals(3, slot(loaded, 1).data.score);
+		assertEquals(3, slot(loaded, 1).data.headIndex);
 		PlayerRecord third = slot(loaded, 2).data;
-		assertEquals(-1, third.score);
-		assertEquals(activity.getFileStreamPath("PersonHead_Small_" + third.playerNumber + ".jpg").getPath(), third.note);
-		assertTrue(new File(third.note).exists());
+		assertEquals(-1, third.headIndex);
+		assertEquals(activity.getFileStreamPath("PersonHead_Small_" + third.id + ".jpg").getPath(), third.imagePath);
+		assertTrue(new File(third.imagePath).exists());
 		assertFalse(slot(loaded, 3).data.active);
 
 		Touch.tap(loaded.activity, SAVE, MENU_Y);
@@ -138,7 +138,7 @@ public class SaveLoadTest {
 		Touch.tap(scene.activity, DELETE, MENU_Y);
 		assertNull("a new game has no Delete", ShadowAlertDialog.getLatestAlertDialog());
 		Touch.tap(scene.activity, SAVE, MENU_Y);
-		int id = scene.gameData.sortOrder;
+		int id = scene.gameData.id;
 		Activity activity = load(id).activity;
 		Touch.tap(activity, DELETE, MENU_Y);
 		assertEquals("Delete this game file?", dialogMessage());

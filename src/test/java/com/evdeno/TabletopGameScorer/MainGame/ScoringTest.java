@@ -104,7 +104,7 @@ public class ScoringTest {
 		open(0, true);
 		keys("25E");
 		assertEquals("+25", row(0, 0));
-		assertEquals(35, player(0).data.round);
+		assertEquals(35, player(0).data.sumScore);
 		assertEquals("=35", player(0).scorePanel.counter.getText());
 		assertRanks(1, 2, 2, 0);
 		for (int i = 0; i < 8; i++) {
@@ -182,7 +182,7 @@ public class ScoringTest {
 		assertFalse(scene.scorePanel.positive);
 		keys("+E");
 		assertEquals("+6", row(0, 1));
-		assertEquals(-3, player(0).data.round);
+		assertEquals(-3, player(0).data.sumScore);
 	}
 
 	@Test

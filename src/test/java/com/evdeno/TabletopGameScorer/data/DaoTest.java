@@ -46,10 +46,10 @@ public class DaoTest {
 
 	private PlayerRecord insertPerson(int gameId, String name, int seat) {
 		PlayerRecord person = new PlayerRecord();
-		person.rank = gameId;
+		person.gameId = gameId;
 		person.name = name;
-		person.color = seat;
-		person.playerNumber = persons.insertPerson(person);
+		person.personIndex = seat;
+		person.id = persons.insertPerson(person);
 		return person;
 	}
 
@@ -62,39 +62,39 @@ public class DaoTest {
 
 		ScoreRecord game = games.getGameById(id);
 		game.title = null;
-		game.playerCount = -1;
-		game.note = "/files/Background.jpg";
-		game.location = "/files/ScreenCapture_Small_1.png";
-		game.roundCount = 25;
+		game.backgroundIndex = -1;
+		game.imagePath = "/files/Background.jpg";
+		game.screenCapturePath = "/files/ScreenCapture_Small_1.png";
+		game.initialAmount = 25;
 		assertEquals(1, games.updateGame(game));
 		ScoreRecord read = games.getGameById(id);
-		assertEquals(id, read.sortOrder);
+		assertEquals(id, read.id);
 		assertEquals("a null name reads as blank", "", read.title);
-		assertEquals(-1, read.playerCount);
-		assertEquals("/files/Background.jpg", read.note);
+		assertEquals(-1, read.backgroundIndex);
+		assertEquals("/files/Background.jpg", read.imagePath);
 		assertEquals(1500000000000L, read.date.getTime());
-		assertEquals("/files/ScreenCapture_Small_1.png", read.location);
-		assertEquals(25, read.roundCount);
+		assertEquals("/files/ScreenCapture_Small_1.png", read.screenCapturePath);
+		assertEquals(25, read.initialAmount);
 
 		insertPerson(id, "Bea", 1);
 		PlayerRecord ann = insertPerson(id, "Ann", 0);
 		insertPerson(other, "Cid", 0);
-		ann.round = 40;
-		ann.total = 10;
-		ann.score = 3;
-		ann.comment = "5<;>25";
+		ann.sumScore = 40;
+		ann.initialScore = 10;
+		ann.headIndex = 3;
+		ann.scoreLog = "5<;>25";
 		assertEquals(1, persons.updatePerson(ann));
 		PersonList seats = persons.getPersonsByGameId(id);
 		assertEquals("seats in PersonIndex order", 2, seats.size());
 		PlayerRecord first = (PlayerRecord) seats.get(0);
 		assertEquals("Ann", first.name);
 		assertEquals("Bea", ((PlayerRecord) seats.get(1)).name);
-		assertEquals(ann.playerNumber, first.playerNumber);
-		assertEquals(id, first.rank);
-		assertEquals(40, first.round);
-		assertEquals(10, first.total);
-		assertEquals(3, first.score);
-		assertEquals("5<;>25", first.comment);
+		assertEquals(ann.id, first.id);
+		assertEquals(id, first.gameId);
+		assertEquals(40, first.sumScore);
+		assertEquals(10, first.initialScore);
+		assertEquals(3, first.headIndex);
+		assertEquals("5<;>25", first.scoreLog);
 
 		assertEquals(1, games.deleteById(id));
 		assertNull(games.getGameById(id));

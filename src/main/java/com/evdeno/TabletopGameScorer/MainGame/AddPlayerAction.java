@@ -28,7 +28,7 @@ final class AddPlayerAction implements ConfirmCallback {
     next.data.name = "Player" + panel.game.playerCount;
     next.data.headIndex = 1;
     next.setActive(true);
-    next.toolbar.reloadEntries();
+    next.scoreTable.reloadEntries();
     next.updateScores();
     panel.game.updatePlayerRanks();
   }

@@ -23,7 +23,7 @@ final class AddPlayerButton extends SpriteTextureUpdater {
 			PlayerPanel player = this.header.player;
 			GameScene game = this.header.game;
 			if (player.data.active) {
-				game.timerPanel.showFor(player);
+				game.photoToolPanel.showFor(player);
 			} else if (game.playerCount < game.playerSlots.size()) {
 				// The new player takes the next free slot, whichever empty head was tapped.
 				game.dialogs.showConfirm(" ", "Add a player?", "OK", "Cancel", new AddPlayerAction(player));

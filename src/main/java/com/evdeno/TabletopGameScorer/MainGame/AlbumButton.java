@@ -24,7 +24,7 @@ final class AlbumButton extends org.andengine.c.d.c {
       GameScene container = this.owner.game;
       int requestCode = GameSettings.ALBUM;
       // Copied to the scene before the picker opens so it is ready when the result comes back.
-      container.extraCount = this.owner.game.gameData.id;
+      container.backgroundGameId = this.owner.game.gameData.id;
       Intent albumIntent =
           new Intent("android.intent.action.PICK");
       albumIntent.setType("image/*");

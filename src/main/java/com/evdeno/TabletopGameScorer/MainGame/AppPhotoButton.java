@@ -20,7 +20,7 @@ final class AppPhotoButton extends org.andengine.c.d.c {
   public final boolean a(a_2 event) {
     if (event.d() == 0) {
       // The panel is shown before the picker is hidden.
-      this.owner.game.counterPanel.show();
+      this.owner.game.backgroundPickerPanel.show();
       this.owner.hideTools();
     }
 

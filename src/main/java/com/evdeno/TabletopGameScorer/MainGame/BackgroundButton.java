@@ -24,7 +24,7 @@ final class BackgroundButton extends org.andengine.c.d.c {
             // The pulse lasts 2.0 seconds, the same as on the Share and Delete buttons.
             this.menu.game.timers.pulse(this, 2.0F);
 
-            this.menu.game.playerPanel.showTools();
+            this.menu.game.photoToolbar.showTools();
 
         }
 

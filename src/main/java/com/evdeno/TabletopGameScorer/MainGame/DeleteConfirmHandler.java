@@ -18,9 +18,9 @@ final class DeleteConfirmHandler implements ConfirmCallback
 	@Override
 	public final void onConfirm()
 	{
-		this.owner.game.toolbar.entries.removeAt(this.owner.rowIndex);
-		this.owner.game.toolbar.refreshRows();
-		this.owner.game.toolbar.updateTotal();
+		this.owner.player.scoreTable.entries.removeAt(this.owner.rowIndex);
+		this.owner.player.scoreTable.refreshRows();
+		this.owner.player.scoreTable.updateTotal();
 		
 		this.owner.hide();
 	}

@@ -46,24 +46,24 @@ final class DeletePlayerCallback implements ConfirmCallback {
 		selected.setActive(false);
 		
 		// sort slots by rank
-		Collections.sort(selected.game.playerSlots, selected.game.sidePanel);
+		Collections.sort(selected.game.playerSlots, selected.game.seatOrder);
 		
-		// The row positions change after the sort, so every header, toolbar and score widget is
-		// moved to its slot's new getRowY(), then one screen left while the second page shows.
+		// The row positions change after the sort, so every header, score table and score widget is
+		// moved to its slot's new getColumnX(), then one screen left while the second page shows.
 		for(int i=0;i<selected.game.playerSlots.size();i++){
 			PlayerPanel p = (PlayerPanel) selected.game.playerSlots.get(i);
 			
 			//update header
 			PlayerPanel2 h = p.header;
-			h.headSprite.a(h.player.getRowY()+4, h.headSprite.f());
-			h.rankText.a(h.player.getRowY()+70, h.rankText.f());
-			h.nameText.a(h.player.getRowY()+66, h.nameText.f());
-			h.scoreText.a(h.player.getRowY()+125, h.scoreText.f());
+			h.headSprite.a(h.player.getColumnX()+4, h.headSprite.f());
+			h.rankText.a(h.player.getColumnX()+70, h.rankText.f());
+			h.nameText.a(h.player.getColumnX()+66, h.nameText.f());
+			h.scoreText.a(h.player.getColumnX()+125, h.scoreText.f());
 			
-			//update toolbar
-			ScoreTable t = p.toolbar;
-			t.logButton.a(t.player.getRowY()+20, t.logButton.f());
-			float x = t.player.getRowY()+125;
+			//update score table
+			ScoreTable t = p.scoreTable;
+			t.logButton.a(t.player.getColumnX()+20, t.logButton.f());
+			float x = t.player.getColumnX()+125;
 			// Only the first visibleRows entries of rowsByIndex are moved.
 			for(int k=0;k<t.visibleRows;k++){
 				ShadowedText s = (ShadowedText) t.rowsByIndex.get(k);
@@ -72,10 +72,10 @@ final class DeletePlayerCallback implements ConfirmCallback {
 			
 			//update scorepanel
 			ScorePanel sc = p.scorePanel;
-			sc.counter.a(125+sc.player.getRowY(), sc.counter.f());
-			sc.plusButton.a(20+sc.player.getRowY(), sc.plusButton.f());
-			sc.deductButton.a(20+sc.player.getRowY(), sc.deductButton.f());
-			if(p.visible) p.moveBy(-ScreenConfig.screenWidth);
+			sc.counter.a(125+sc.player.getColumnX(), sc.counter.f());
+			sc.plusButton.a(20+sc.player.getColumnX(), sc.plusButton.f());
+			sc.deductButton.a(20+sc.player.getColumnX(), sc.deductButton.f());
+			if(p.pageShifted) p.moveBy(-ScreenConfig.screenWidth);
 		}
 		
 		//change ranks for all players

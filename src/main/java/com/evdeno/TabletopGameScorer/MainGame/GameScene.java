@@ -46,16 +46,16 @@ public final class GameScene extends BaseScene
 	 * capture overwrites the same temp.jpg.
 	 */
 	private static Uri photoUri;
-	int extraCount;
+	int backgroundGameId;
 	private int personHeadCounter;
 	private int backgroundCounter;
 
 	ScoreRecord gameData = new ScoreRecord();
 	ArrayList playerSlots = new ArrayList();
-	SeatOrderComparator sidePanel = new SeatOrderComparator(this);
+	SeatOrderComparator seatOrder = new SeatOrderComparator(this);
 	org.andengine.c.f.d screenshotter = new org.andengine.c.f.d();
 	int playerCount;
-	AppStateManager database;
+	AppStateManager appState;
 
 	SpriteTextureUpdater backgroundSprite;
 	private org.andengine.c.d.c backList;
@@ -75,12 +75,12 @@ public final class GameScene extends BaseScene
 	private PlayerPanel playerSlot8;
 
 	PlayerPanel selectedSlot;
-	GameMenu toolPanel;
+	GameMenu gameMenu;
 	ScoreEntryPanel scorePanel;
-	PhotoToolPanel timerPanel;
-	PhotoToolbar playerPanel;
-	BackgroundPickerPanel counterPanel;
-	FacePickerPanel historyPanel;
+	PhotoToolPanel photoToolPanel;
+	PhotoToolbar photoToolbar;
+	BackgroundPickerPanel backgroundPickerPanel;
+	FacePickerPanel facePickerPanel;
 
 	boolean pagesExpanded;
 
@@ -102,7 +102,7 @@ public final class GameScene extends BaseScene
 		this.gameData.title = ValueConverter.toText(var6, "");
 		this.playerCount = var27.getInt("Players");
 		this.gameData.initialAmount = var27.getInt("InitialAmount");
-		this.database = AppStateManager.getInstance(this.activity);
+		this.appState = AppStateManager.getInstance(this.activity);
 
 		// The photo directory must exist before the camera is told to write temp.jpg into it;
 		// mkdir creates only the last path level.
@@ -183,12 +183,12 @@ public final class GameScene extends BaseScene
 		this.playerSlots.add(this.playerSlot7);
 		this.playerSlots.add(this.playerSlot8);
 
-		this.toolPanel = new GameMenu(this);
+		this.gameMenu = new GameMenu(this);
 		this.scorePanel = new ScoreEntryPanel(this);
-		this.timerPanel = new PhotoToolPanel(this);
-		this.playerPanel = new PhotoToolbar(this);
-		this.counterPanel = new BackgroundPickerPanel(this);
-		this.historyPanel = new FacePickerPanel(this);
+		this.photoToolPanel = new PhotoToolPanel(this);
+		this.photoToolbar = new PhotoToolbar(this);
+		this.backgroundPickerPanel = new BackgroundPickerPanel(this);
+		this.facePickerPanel = new FacePickerPanel(this);
 		this.photoHandler = new PhotoPanel(this);
 		this.backgroundHandler = new BackgroundPanel(this);
 		this.engine.b(this.screenshotter);
@@ -231,7 +231,7 @@ public final class GameScene extends BaseScene
 
 			// Only saved games, with a nonzero id, show the delete button.
 			if (this.gameData.id != 0) {
-				ValueConverter.setVisible(this.toolPanel.deleteButton, true);
+				ValueConverter.setVisible(this.gameMenu.deleteButton, true);
 			}
 
 			// backgroundIndex of -1 marks a custom background whose file path is kept in imagePath;
@@ -257,7 +257,7 @@ public final class GameScene extends BaseScene
 					// The scoreLog field holds score entries joined by "<;>" with line breaks
 					// removed, e.g. "5<;>12<;>x" gives entries 5, 12 and 0, since unparsable parts
 					// become 0.
-					var13.toolbar.reloadEntries();
+					var13.scoreTable.reloadEntries();
 
 					var13.setActive(true);
 					var13.updateScores();

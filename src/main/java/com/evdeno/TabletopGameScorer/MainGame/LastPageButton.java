@@ -5,7 +5,7 @@ import com.evdeno.ui.ValueConverter;
 import org.andengine.input.a.a_2;
 
 /**
- * Mirror of NextPageButton: moves visible panels back one screen width right and restores the
+ * Mirror of NextPageButton: moves shifted panels back one screen width right and restores the
  * first page.
  */
 final class LastPageButton extends org.andengine.c.d.c {
@@ -27,8 +27,8 @@ final class LastPageButton extends org.andengine.c.d.c {
 
 			for (int var3 = 0; var3 < var2.playerSlots.size(); ++var3) {
 				PlayerPanel var4 = (PlayerPanel)var2.playerSlots.get(var3);
-				if(var4.visible) {
-					var4.visible = false;
+				if(var4.pageShifted) {
+					var4.pageShifted = false;
 					var4.moveBy(ScreenConfig.screenWidth);
 				}
 			}

@@ -26,6 +26,6 @@ final class ModifyAmountButton extends ModifyNameButton {
 	final void setValue(String amount) {
 		this.header.player.data.initialScore = ValueConverter.toInt(amount, 0);
 		this.header.refreshScore();
-		this.header.player.toolbar.updateTotal();
+		this.header.player.scoreTable.updateTotal();
 	}
 }

@@ -27,8 +27,8 @@ final class NextPageButton extends org.andengine.c.d.c {
 
 			for (int var3 = 0; var3 < var2.playerSlots.size(); ++var3) {
 				PlayerPanel var4 = (PlayerPanel)var2.playerSlots.get(var3);
-				if(!var4.visible) {
-					var4.visible = true;
+				if(!var4.pageShifted) {
+					var4.pageShifted = true;
 					var4.moveBy(ScreenConfig.screenWidth * -1);
 				}
 			}

@@ -7,14 +7,14 @@ import com.evdeno.ui.ValueConverter;
 
 /**
  * One player's column: header, score table rows and the score counter with its plus and deduct
- * buttons, all placed from getRowY().
+ * buttons, all placed from getColumnX().
  */
 public final class PlayerPanel {
 	PlayerRecord data = new PlayerRecord();
 
 	ScorePanel scorePanel;
 
-	ScoreTable toolbar;
+	ScoreTable scoreTable;
 
 	PlayerPanel2 header;
 
@@ -22,22 +22,22 @@ public final class PlayerPanel {
 
 	int playerIndex;
 
-	boolean visible;
+	boolean pageShifted;
 
 	public PlayerPanel(GameScene game, int index) {
 		this.game = game;
 		this.playerIndex = index;
 
 		this.header = new PlayerPanel2(this.game, this);
-		this.toolbar = new ScoreTable(this.game, this);
+		this.scoreTable = new ScoreTable(this.game, this);
 		this.scorePanel = new ScorePanel(this.game, this);
 	}
 
 	/**
-	 * Despite the name this is the x position of the column: index 2 gives 43 + 2 * 165 = 373.
+	 * The x position of the column: index 2 gives 43 + 2 * 165 = 373.
 	 * Index 4 starts again at 43 but one screen width to the right, so four columns fit per page.
 	 */
-	final float getRowY() {
+	final float getColumnX() {
 		if (this.playerIndex <= 3) {
 			return (float) (43 + this.playerIndex * 165);
 		} else {
@@ -59,14 +59,13 @@ public final class PlayerPanel {
 		header.nameText.a(header.nameText.e() + deltaX, header.nameText.f());
 		header.scoreText.a(header.scoreText.e() + deltaX, header.scoreText.f());
 
-		ScoreTable toolbar = this.toolbar;
 
 		// Only the first visibleRows rows are moved, so rows beyond that count keep their old x.
-		for (int i = 0; i < toolbar.visibleRows; i++) {
-			ShadowedText row = (ShadowedText) toolbar.rowsByIndex.get(i);
+		for (int i = 0; i < this.scoreTable.visibleRows; i++) {
+			ShadowedText row = (ShadowedText) this.scoreTable.rowsByIndex.get(i);
 			row.a(row.e() + deltaX, row.f());
 		}
-		toolbar.logButton.a(toolbar.logButton.e() + deltaX, toolbar.logButton.f());
+		this.scoreTable.logButton.a(this.scoreTable.logButton.e() + deltaX, this.scoreTable.logButton.f());
 
 		ScorePanel panel = this.scorePanel;
 		panel.counter
@@ -89,12 +88,11 @@ public final class PlayerPanel {
 		if (!active) {
 			header.headSprite.updateTextureFromAssets(header.game.activity, "UFace/AddOne.png");
 		}
-		ScoreTable toolbar = this.toolbar;
 
-		for (int i = 0; i < toolbar.visibleRows; i++) {
-			((ShadowedText) toolbar.rowsByIndex.get(i)).b(active);
+		for (int i = 0; i < this.scoreTable.visibleRows; i++) {
+			((ShadowedText) this.scoreTable.rowsByIndex.get(i)).b(active);
 		}
-		ValueConverter.setVisible(toolbar.logButton, active);
+		ValueConverter.setVisible(this.scoreTable.logButton, active);
 		ScorePanel panel = this.scorePanel;
 		panel.counter.b(active);
 		ValueConverter.setVisible(panel.plusButton, active);
@@ -107,11 +105,10 @@ public final class PlayerPanel {
 	 */
 	public final PlayerRecord buildData() {
 		PlayerRecord data = this.data;
-		ScoreTable toolbar = this.toolbar;
 		StringBuilder output = new StringBuilder();
 
-		for (int i = 0; i < toolbar.entries.size(); i++) {
-			output.append(((MutableInteger) toolbar.entries.get(i)).getValue());
+		for (int i = 0; i < this.scoreTable.entries.size(); i++) {
+			output.append(((MutableInteger) this.scoreTable.entries.get(i)).getValue());
 			output.append("<;>");
 		}
 		data.scoreLog = output.toString();
@@ -135,7 +132,7 @@ public final class PlayerPanel {
 					header.setFace(header.player.data.headIndex);
 				}
 			}
-			this.toolbar.refreshRows();
+			this.scoreTable.refreshRows();
 			this.scorePanel.updateCounter();
 		}
 	}

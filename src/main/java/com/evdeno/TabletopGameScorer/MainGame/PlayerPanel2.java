@@ -75,9 +75,9 @@ public final class PlayerPanel2 {
             texRegn = this.game.resources.getRegion(TextureKey.UHead8.name());
         }
 
-        // Every element is placed from getRowY: head +4, name +66, rank +70, score +125. For
-        // example, a row value of 100 puts the head at 104 and the score at 225.
-        float headX = this.player.getRowY() + 4.0f;
+        // Every element is placed from getColumnX: head +4, name +66, rank +70, score +125. For
+        // example, a column x of 100 puts the head at 104 and the score at 225.
+        float headX = this.player.getColumnX() + 4.0f;
 
         this.headSprite = new AddPlayerButton(
                 this,
@@ -95,7 +95,7 @@ public final class PlayerPanel2 {
         // ============================
 
         this.rankText = new org.andengine.c.d.d(
-                this.player.getRowY() + 70, 
+                this.player.getColumnX() + 70, 
                 110.0F,
                 this.game.resources.getTiledRegion(SortMode.aRank.name()), 
                 this.game.activity.h());
@@ -111,7 +111,7 @@ public final class PlayerPanel2 {
         // ============================
 
         this.nameText = new ModifyNameButton(this,
-                this.player.getRowY() + 66.0F,
+                this.player.getColumnX() + 66.0F,
                 270.0F,
                 this.game.audio.getFont(DisplaySize.Medium.name()),
                 "", 10,
@@ -132,7 +132,7 @@ public final class PlayerPanel2 {
         // ============================
 
         this.scoreText = new ModifyAmountButton(this,
-                this.player.getRowY() + 125.0F,
+                this.player.getColumnX() + 125.0F,
                 350.0F,
                 this.game.audio.getFont(DisplaySize.Medium.name()),
                 "", 10,

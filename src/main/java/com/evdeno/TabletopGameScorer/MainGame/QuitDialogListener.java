@@ -26,6 +26,6 @@ final class QuitDialogListener implements ThreeChoiceCallback {
 
 	@Override
 	public final void onNegative() {
-		this.scene.toolPanel.quitButton.a(1.0F, 1.0F, 1.0F);
+		this.scene.gameMenu.quitButton.a(1.0F, 1.0F, 1.0F);
 	}
 }

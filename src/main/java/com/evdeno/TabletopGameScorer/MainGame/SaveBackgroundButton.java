@@ -45,7 +45,7 @@ final class SaveBackgroundButton extends c {
 				bitmap.recycle();
 			}
 			String path = panel.mainGame.saveBackgroundFile(
-					panel.mainGame.extraCount);
+					panel.mainGame.backgroundGameId);
 			panel.mainGame.gameData.imagePath = path;
 			// An index of -1 marks the background as a file saved from a photo.
 			panel.mainGame.gameData.backgroundIndex = -1;

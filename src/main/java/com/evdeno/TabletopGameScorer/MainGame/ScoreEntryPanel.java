@@ -16,7 +16,7 @@ import org.andengine.c.d.a_2;
 public final class ScoreEntryPanel
 {
 	GameScene host;
-	PlayerPanel game;
+	PlayerPanel player;
 	
 	// Back
 	private org.andengine.c.d.c backdrop;
@@ -89,7 +89,7 @@ public final class ScoreEntryPanel
 	 */
 	private void setEntry(PlayerPanel player, DataChangeType mode, int entryIndex, int amount, boolean isPositive)
 	{
-		this.game = player;
+		this.player = player;
 		this.mode = mode;
 		this.rowIndex = entryIndex;
 		this.amount = Math.abs(amount);
@@ -172,16 +172,16 @@ public final class ScoreEntryPanel
 		// Add appends at the end. Modify overwrites the row that was captured when editing began.
 		if (this.mode == DataChangeType.Add)
 		{
-			this.game.toolbar.entries.add(new MutableInteger(entryPoint));
-			this.game.toolbar.refreshRows();
-			this.game.toolbar.updateTotal();
+			this.player.scoreTable.entries.add(new MutableInteger(entryPoint));
+			this.player.scoreTable.refreshRows();
+			this.player.scoreTable.updateTotal();
 		}
 		else if (this.mode == DataChangeType.Modify)
 		{
-			((MutableInteger) this.game.toolbar.entries.get(this.rowIndex)).setValue(entryPoint);
+			((MutableInteger) this.player.scoreTable.entries.get(this.rowIndex)).setValue(entryPoint);
 									
-			this.game.toolbar.refreshRows();
-			this.game.toolbar.updateTotal();
+			this.player.scoreTable.refreshRows();
+			this.player.scoreTable.updateTotal();
 		}
 		
 		this.setControlsVisible(false);

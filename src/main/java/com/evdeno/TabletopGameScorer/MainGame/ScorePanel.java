@@ -27,14 +27,14 @@ public final class ScorePanel {
 
 		// Placed 125 to the right of the column's x and right-aligned so the digits end at one
 		// fixed edge.
-		this.counter = new ShadowedText(125.0F + this.player.getRowY(), 850.0F,
+		this.counter = new ShadowedText(125.0F + this.player.getColumnX(), 850.0F,
 				this.game.audio.getFont(DisplaySize.Medium.name()), "", 10, 2.0F, 2.0F,
 				this.game.activity.h());
 		this.game.engine.b(2).b(this.counter);
 		this.counter.setFontOptions(a_2.RIGHT);
 		this.counter.setColors(TextureOptions.COUNTER_COLOR,
 				TextureOptions.COUNTER_SHADOW_COLOR);
-		this.plusButton = new PlusButton(this, this.player.getRowY() + 20.0F,
+		this.plusButton = new PlusButton(this, this.player.getColumnX() + 20.0F,
 				918.0F, this.game.resources.getRegion(TextureKey.Plus2.name()),
 				this.game.activity.h());
 		this.game.engine.b(2).b(this.plusButton);
@@ -43,7 +43,7 @@ public final class ScorePanel {
 		this.plusButton.f(100.0F, 64.0F);
 		// Both buttons start hidden; setActive on the owning panel shows them.
 		ValueConverter.setVisible(this.plusButton, false);
-		this.deductButton = new DeductButton(this, this.player.getRowY() + 20.0F,
+		this.deductButton = new DeductButton(this, this.player.getColumnX() + 20.0F,
 				990.0F, 100.0F, 64.0F,
 				this.game.resources.getRegion(TextureKey.Deduct2.name()),
 				this.game.activity.h());

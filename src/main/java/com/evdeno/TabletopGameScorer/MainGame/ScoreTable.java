@@ -36,7 +36,7 @@ public final class ScoreTable {
 
 		// Rows end at the same right edge as the initial amount and the total.
 		for (int i = 0; i < this.visibleRows; i++) {
-			ShadowedText row = new ShadowedText(this.player.getRowY() + 125.0F, FirstRowY + i * RowHeight,
+			ShadowedText row = new ShadowedText(this.player.getColumnX() + 125.0F, FirstRowY + i * RowHeight,
 					this.game.audio.getFont(DisplaySize.Medium.name()), "", 10, 2.0F, 2.0F, this.game.activity.h());
 			this.game.engine.b(2).b(row);
 			row.setFontOptions(org.andengine.f.a_2.RIGHT);
@@ -46,7 +46,7 @@ public final class ScoreTable {
 
 		// The button reaches the keypad only when tapped, since the keypad is built after the
 		// players.
-		this.logButton = new LogButton(this.player.getRowY() + 20.0F, FirstRowY, 110.0F, this.visibleRows * RowHeight,
+		this.logButton = new LogButton(this.player.getColumnX() + 20.0F, FirstRowY, 110.0F, this.visibleRows * RowHeight,
 				this.game.resources.getRegion(TextureKey.Transparent32x32.name()), this.game.activity.h());
 		this.game.engine.b(2).b(this.logButton);
 		this.game.engine.a(this.logButton, 2);

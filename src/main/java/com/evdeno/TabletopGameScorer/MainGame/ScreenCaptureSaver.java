@@ -17,12 +17,12 @@ import java.io.IOException;
 final class ScreenCaptureSaver implements org.andengine.c.f.e {
 	private GameScene scene;
 	private String imagePath;
-	private int slotIndex;
+	private int gameId;
 
 	ScreenCaptureSaver(GameScene var1, String var2, int var3) {
 		this.scene = var1;
 		this.imagePath = var2;
-		this.slotIndex = var3;
+		this.gameId = var3;
 	}
 
 	@Override
@@ -39,7 +39,7 @@ final class ScreenCaptureSaver implements org.andengine.c.f.e {
 		}
 
 		GameScene var1 = this.scene;
-		int var3 = this.slotIndex;
+		int var3 = this.gameId;
 		String var4 = CurrentPhoto.getDirectory() + "/ScreenCapture_Small.png";
 		byte[] var6 = ValueConverter.readBytes(new File(var4));
 		String var7 = "ScreenCapture_Small_" + var3 + ".png";

@@ -22,7 +22,7 @@ final class SelectPlayerButton extends c {
 	public boolean a(a_2 pSceneTouchEvent) {
 		// Acts only on touch down; every event is reported as handled.
 		if (pSceneTouchEvent.d() == 0){ // touch down
-			owner.host.historyPanel.show(owner.selected);
+			owner.host.facePickerPanel.show(owner.selected);
 			owner.hide();
 		}
 		return true;

@@ -99,7 +99,7 @@ public class SaveLoadTest {
 		assertEquals(activity.getFileStreamPath("ScreenBackground_Fit_" + id + ".png").getPath(), loaded.gameData.imagePath);
 		assertTrue(new File(loaded.gameData.imagePath).exists());
 		assertEquals(3, loaded.playerCount);
-		assertEquals(Integer.valueOf(42), ((MutableInteger) slot(loaded, 0).toolbar.entries.get(0)).getValue());
+		assertEquals(Integer.valueOf(42), ((MutableInteger) slot(loaded, 0).scoreTable.entries.get(0)).getValue());
 		assertEquals(52, slot(loaded, 0).data.sumScore);
 		assertEquals("Player2", slot(loaded, 1).data.name);
 		assertEquals(3, slot(loaded, 1).data.headIndex);

@@ -74,7 +74,7 @@ public class ScoringTest {
 	}
 
 	private String row(int player, int row) {
-		return ((ShadowedText) player(player).toolbar.rowsByIndex.get(row)).getText();
+		return ((ShadowedText) player(player).scoreTable.rowsByIndex.get(row)).getText();
 	}
 
 	/** The tile a tiled sprite shows; the sprite keeps it only there. */
@@ -128,7 +128,7 @@ public class ScoringTest {
 		// Deleted, the line goes and the equal totals share the first rank; the next is third.
 		tap(113, 425);
 		keys("D");
-		assertEquals(0, player(0).toolbar.entries.size());
+		assertEquals(0, player(0).scoreTable.entries.size());
 		assertEquals("", row(0, 0));
 		assertEquals("=10", player(0).scorePanel.counter.getText());
 		assertRanks(1, 3, 1);
@@ -143,7 +143,7 @@ public class ScoringTest {
 		open(1, true);
 		keys("8E");
 		assertEquals("+8", row(5, 0));
-		assertEquals(0, player(1).toolbar.entries.size());
+		assertEquals(0, player(1).scoreTable.entries.size());
 		assertRanks(2, 2, 2, 2, 2, 1);
 		// Moved with its column, a name keeps its shadow 2 px off.
 		Field main = ShadowedText.class.getDeclaredField("textMain"), shadow = ShadowedText.class.getDeclaredField("textShadow");

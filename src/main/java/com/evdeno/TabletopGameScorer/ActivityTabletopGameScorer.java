@@ -30,8 +30,8 @@ public class ActivityTabletopGameScorer extends org.andengine.e.a.g {
 
 	private AtlasCache menuAtlas;
 	private TextureCache menuTextures;
-	private FontCache menuStrings;
-	private Defaults menuFonts;
+	private FontCache menuFonts;
+	private Defaults menuSounds;
 
 	private SceneCreator sceneBuilder;
 
@@ -195,9 +195,9 @@ public class ActivityTabletopGameScorer extends org.andengine.e.a.g {
 		textureRegions.clearForMode();
 		
 		this.menuTextures = textureRegions;
-		// Fonts and strings are left null, so MainMenuScene gets no sound or font regions.
+		// Fonts and sounds are left null, so MainMenuScene gets no sound or font regions.
+		this.menuSounds = null;
 		this.menuFonts = null;
-		this.menuStrings = null;
 	}
 
 	private MainMenuScene mainMenuScene;
@@ -206,13 +206,13 @@ public class ActivityTabletopGameScorer extends org.andengine.e.a.g {
 	protected final org.andengine.c.b.b c() {
 		this.f_2.a(new org.andengine.c.f.c());
 
-		org.andengine.c.b.b engine = new org.andengine.c.b.b(SlotIds.values().length);
-		engine.a();
+		org.andengine.c.b.b scene = new org.andengine.c.b.b(SlotIds.values().length);
+		scene.a();
 
 		// Kept in a field so onResume can reset the button tints.
-		mainMenuScene = new MainMenuScene(this, engine, menuTextures, menuFonts, menuStrings);
+		mainMenuScene = new MainMenuScene(this, scene, menuTextures, menuSounds, menuFonts);
 		
-		return engine;
+		return scene;
 	}
 
 	@Override

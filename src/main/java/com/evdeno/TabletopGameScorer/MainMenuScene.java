@@ -30,7 +30,7 @@ public final class MainMenuScene extends BaseScene {
 		super(baseActivity, menuEngine);
 		
 		this.resources = textureRegions;
-		this.audio = fontRegions;
+		this.fonts = fontRegions;
 
 		// Background sits on layer 0, under the buttons on layer 2.
 		this.backgroundSprite = new org.andengine.c.d.c(0, 0, this.resources.getRegion(MenuItem.Background_50p.name()), 

@@ -12,7 +12,7 @@ import com.evdeno.ui.TimerRegistry;
 public abstract class BaseScene {
 
     // ---- Resources ----
-    public FontCache audio;
+    public FontCache fonts;
     public TextureCache resources;
 
     // ---- State ----

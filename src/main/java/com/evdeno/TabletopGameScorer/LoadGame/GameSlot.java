@@ -86,7 +86,7 @@ public final class GameSlot {
 		this.titleText = new ShadowedText(
 				this.originX,
 				this.originY + 10,
-				this.owner.audio.getFont(DisplaySize.Medium.name()), 
+				this.owner.fonts.getFont(DisplaySize.Medium.name()), 
 				"", 
 				20,
 				2f,
@@ -102,7 +102,7 @@ public final class GameSlot {
 		this.subtitleText = new ShadowedText(
 				this.originX,
 				this.originY + 360,
-				this.owner.audio.getFont(DisplaySize.Medium.name()), 
+				this.owner.fonts.getFont(DisplaySize.Medium.name()), 
 				"", 
 				30,
 				2f,

@@ -15,16 +15,15 @@ public final class LoadGameScene extends BaseScene {
 	public LoadGameScene(org.andengine.e.a.b pActivity,
 			org.andengine.c.b.b engine, 
 			TextureCache textureCache,
-			FontCache audio,
+			FontCache fonts,
 			Defaults handler)
 	{
 		super(pActivity, engine);
 		
 		//Regions
 		this.resources = textureCache;
-		// The font cache is stored in the audio field, and the handler argument is not stored;
-		// GameSlot reads fonts through owner.audio.
-		this.audio = audio;
+		// The handler argument is not stored; GameSlot reads fonts through owner.fonts.
+		this.fonts = fonts;
     	
     	//Sprites
     	this.pageController = new PageController(this);

@@ -92,7 +92,7 @@ public final class GameScene extends BaseScene
 	public GameScene(org.andengine.e.a.b var1, org.andengine.c.b.b var2, TextureCache var3, FontCache var4, Defaults var5) {
 		super(var1, var2);
 		this.resources = var3;
-		this.audio = var4;
+		this.fonts = var4;
 
 		// The extras bundle is dereferenced without a check, so the launching intent must always
 		// carry them.
@@ -122,8 +122,8 @@ public final class GameScene extends BaseScene
 		DebugLog.logDebug(var8);
 		// Releases the caches when the package name does not match the expected one
 		if(!var8.equals(var7)) {
-			if(this.audio != null) {
-				this.audio.clear();
+			if(this.fonts != null) {
+				this.fonts.clear();
 			}
 
 			if(this.resources != null) {
@@ -151,14 +151,14 @@ public final class GameScene extends BaseScene
 		this.engine.a(lastPageButton, 9);
 		ValueConverter.setVisible(lastPageButton, false);
 
-		this.gameNameText = new GameNameText(this, (float)(ScreenConfig.screenWidth / 2), 1100.0F, this.audio.getFont(DisplaySize.Medium.name()), "", 40, 2.0F, 2.0F, this.activity.h());
+		this.gameNameText = new GameNameText(this, (float)(ScreenConfig.screenWidth / 2), 1100.0F, this.fonts.getFont(DisplaySize.Medium.name()), "", 40, 2.0F, 2.0F, this.activity.h());
 		this.engine.b(2).b(this.gameNameText);
 		this.engine.a(gameNameText, 2);
 		this.gameNameText.setFontOptions(org.andengine.f.a_2.CENTER);
 		this.gameNameText.setColors(TextureOptions.textColor, TextureOptions.shadowColor);
 		this.gameNameText.setText(this.gameData.title);
 
-		this.copyrightText = new ShadowedText((float)(ScreenConfig.screenWidth - 10), 1170.0F, this.audio.getFont(DisplaySize.Small.name()), "", 30, 1.0F, 1.0F, this.activity.h());
+		this.copyrightText = new ShadowedText((float)(ScreenConfig.screenWidth - 10), 1170.0F, this.fonts.getFont(DisplaySize.Small.name()), "", 30, 1.0F, 1.0F, this.activity.h());
 		this.engine.b(2).b(this.copyrightText);
 		this.engine.a(copyrightText, 2);
 		this.copyrightText.setFontOptions(org.andengine.f.a_2.RIGHT);

@@ -113,7 +113,7 @@ public final class PlayerPanel2 {
         this.nameText = new ModifyNameButton(this,
                 this.player.getColumnX() + 66.0F,
                 270.0F,
-                this.game.audio.getFont(DisplaySize.Medium.name()),
+                this.game.fonts.getFont(DisplaySize.Medium.name()),
                 "", 10,
                 2.0F, 2.0F,
                 this.game.activity.h());
@@ -134,7 +134,7 @@ public final class PlayerPanel2 {
         this.scoreText = new ModifyAmountButton(this,
                 this.player.getColumnX() + 125.0F,
                 350.0F,
-                this.game.audio.getFont(DisplaySize.Medium.name()),
+                this.game.fonts.getFont(DisplaySize.Medium.name()),
                 "", 10,
                 2.0F, 2.0F,
                 this.game.activity.h());

@@ -28,7 +28,7 @@ public final class ScorePanel {
 		// Placed 125 to the right of the column's x and right-aligned so the digits end at one
 		// fixed edge.
 		this.counter = new ShadowedText(125.0F + this.player.getColumnX(), 850.0F,
-				this.game.audio.getFont(DisplaySize.Medium.name()), "", 10, 2.0F, 2.0F,
+				this.game.fonts.getFont(DisplaySize.Medium.name()), "", 10, 2.0F, 2.0F,
 				this.game.activity.h());
 		this.game.engine.b(2).b(this.counter);
 		this.counter.setFontOptions(a_2.RIGHT);

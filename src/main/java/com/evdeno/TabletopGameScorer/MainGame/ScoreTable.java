@@ -37,7 +37,7 @@ public final class ScoreTable {
 		// Rows end at the same right edge as the initial amount and the total.
 		for (int i = 0; i < this.visibleRows; i++) {
 			ShadowedText row = new ShadowedText(this.player.getColumnX() + 125.0F, FirstRowY + i * RowHeight,
-					this.game.audio.getFont(DisplaySize.Medium.name()), "", 10, 2.0F, 2.0F, this.game.activity.h());
+					this.game.fonts.getFont(DisplaySize.Medium.name()), "", 10, 2.0F, 2.0F, this.game.activity.h());
 			this.game.engine.b(2).b(row);
 			row.setFontOptions(org.andengine.f.a_2.RIGHT);
 			row.setColors(TextureOptions.textColor, TextureOptions.shadowColor);

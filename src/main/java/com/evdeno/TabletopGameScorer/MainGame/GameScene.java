@@ -1,5 +1,6 @@
 package com.evdeno.TabletopGameScorer.MainGame;
 
+import android.app.Activity;
 import android.content.Context;
 import android.content.Intent;
 import android.graphics.Bitmap;
@@ -89,26 +90,25 @@ public final class GameScene extends BaseScene
 
 	private DataChangeType editMode;
 
-	public GameScene(org.andengine.e.a.b var1, org.andengine.c.b.b var2, TextureCache var3, FontCache var4, Defaults var5) {
-		super(var1, var2);
-		this.resources = var3;
-		this.fonts = var4;
+	public GameScene(org.andengine.e.a.b activity, org.andengine.c.b.b scene, TextureCache textures, FontCache fonts, Defaults sounds) {
+		super(activity, scene);
+		this.resources = textures;
+		this.fonts = fonts;
 
 		// The extras bundle is dereferenced without a check, so the launching intent must always
 		// carry them.
-		Bundle var27 = this.activity.getIntent().getExtras();
-		this.editMode = (DataChangeType)var27.getSerializable("enumEditMode");
-		String var6 = var27.getString("GameName");
-		this.gameData.title = ValueConverter.toText(var6, "");
-		this.playerCount = var27.getInt("Players");
-		this.gameData.initialAmount = var27.getInt("InitialAmount");
+		Bundle extras = this.activity.getIntent().getExtras();
+		this.editMode = (DataChangeType)extras.getSerializable("enumEditMode");
+		this.gameData.title = ValueConverter.toText(extras.getString("GameName"), "");
+		this.playerCount = extras.getInt("Players");
+		this.gameData.initialAmount = extras.getInt("InitialAmount");
 		this.appState = AppStateManager.getInstance(this.activity);
 
 		// The photo directory must exist before the camera is told to write temp.jpg into it;
 		// mkdir creates only the last path level.
-		File var26 = new File(CurrentPhoto.getDirectory());
-		if(!var26.exists()) {
-			var26.mkdir();
+		File photoDirectory = new File(CurrentPhoto.getDirectory());
+		if(!photoDirectory.exists()) {
+			photoDirectory.mkdir();
 		}
 
 		photoUri = Uri.fromFile(new File(CurrentPhoto.getDirectory(), "temp.jpg"));
@@ -163,8 +163,8 @@ public final class GameScene extends BaseScene
 		this.engine.a(copyrightText, 2);
 		this.copyrightText.setFontOptions(org.andengine.f.a_2.RIGHT);
 		this.copyrightText.setColors(TextureOptions.textColor, TextureOptions.shadowColor);
-		var6 = this.activity.getString(this.activity.getApplicationInfo().labelRes);
-		this.copyrightText.setText("\u00A9" + var6);
+		String appName = this.activity.getString(this.activity.getApplicationInfo().labelRes);
+		this.copyrightText.setText("\u00A9" + appName);
 
 		this.playerSlot1 = new PlayerPanel(this, 0);
 		this.playerSlot2 = new PlayerPanel(this, 1);
@@ -196,37 +196,37 @@ public final class GameScene extends BaseScene
 		// Modify loads the stored game and its players; Add starts fresh players; any other mode
 		// leaves every slot in its default state.
 		if(this.editMode == DataChangeType.Modify) {
-			this.loadGame(var27.getInt("GameID"));
+			this.loadGame(extras.getInt("GameID"));
 		} else if(this.editMode == DataChangeType.Add) {
 			this.initPlayers();
 		}
 
 		this.updateNextPageVisibility();
-		BitmapFactory.Options var30 = new BitmapFactory.Options();
-		var30.inPurgeable = true;
+		BitmapFactory.Options bitmapOptions = new BitmapFactory.Options();
+		bitmapOptions.inPurgeable = true;
 
 		try {
 			// Set through reflection because the field does not exist on every platform level; a
 			// missing field is only logged.
-			BitmapFactory.Options.class.getField("inNativeAlloc").setBoolean(var30, true);
-		} catch (Exception var23) {
-			DebugLog.log(var23);
+			BitmapFactory.Options.class.getField("inNativeAlloc").setBoolean(bitmapOptions, true);
+		} catch (Exception e) {
+			DebugLog.log(e);
 		}
 	}
 
 	/**
 	 * Deactivates all eight slots first so slots beyond the stored player count stay hidden.
 	 */
-	private void loadGame(int var1) {
+	private void loadGame(int gameId) {
 		for (int i = 0; i < playerSlots.size(); i++) {
-			PlayerPanel v5 = (PlayerPanel) playerSlots.get(i);
-			v5.setActive(false);
+			PlayerPanel panel = (PlayerPanel) playerSlots.get(i);
+			panel.setActive(false);
 		}
 
-		GameDao var8 = new GameDao(activity);
-		ScoreRecord var9 = var8.getGameById(var1);
-		if (var9 != null) {
-			this.gameData = var9;
+		GameDao gameDao = new GameDao(activity);
+		ScoreRecord record = gameDao.getGameById(gameId);
+		if (record != null) {
+			this.gameData = record;
 			this.refreshGameName();
 
 			// Only saved games, with a nonzero id, show the delete button.
@@ -239,28 +239,28 @@ public final class GameScene extends BaseScene
 			if (this.gameData.backgroundIndex == -1) {
 				this.backgroundSprite.updateTextureFromFile(this.gameData.imagePath);
 			} else {
-				String var6 = ScoreRecord.getBackgroundPath(this.gameData.backgroundIndex);
-				this.backgroundSprite.updateTextureFromAssets(this.activity, var6);
+				String backgroundPath = ScoreRecord.getBackgroundPath(this.gameData.backgroundIndex);
+				this.backgroundSprite.updateTextureFromAssets(this.activity, backgroundPath);
 			}
 
-			PersonDao var10 = new PersonDao(this.activity);
-			PersonList var11 = var10.getPersonsByGameId(var1);
+			PersonDao personDao = new PersonDao(this.activity);
+			PersonList persons = personDao.getPersonsByGameId(gameId);
 			// Players fill slots in stored order; more than eight stored players would run past
 			// the slot list.
-			this.playerCount = var11.size();
+			this.playerCount = persons.size();
 
-			for (int v10 = 0; v10 < var11.size(); ++v10) {
-				PlayerRecord var12 = (PlayerRecord) var11.get(v10);
+			for (int i = 0; i < persons.size(); ++i) {
+				PlayerRecord person = (PlayerRecord) persons.get(i);
 				{
-					PlayerPanel var13 = (PlayerPanel) this.playerSlots.get(v10);
-					var13.data = var12;
+					PlayerPanel panel = (PlayerPanel) this.playerSlots.get(i);
+					panel.data = person;
 					// The scoreLog field holds score entries joined by "<;>" with line breaks
 					// removed, e.g. "5<;>12<;>x" gives entries 5, 12 and 0, since unparsable parts
 					// become 0.
-					var13.scoreTable.reloadEntries();
+					panel.scoreTable.reloadEntries();
 
-					var13.setActive(true);
-					var13.updateScores();
+					panel.setActive(true);
+					panel.updateScores();
 				}
 			}
 		}
@@ -273,39 +273,39 @@ public final class GameScene extends BaseScene
 	 * The capture is written asynchronously; the returned small-image path may not exist yet when
 	 * this returns.
 	 */
-	private String captureScreenshot(int var1) {
-		String var2 = CurrentPhoto.getScreenCapturePath();
-		ValueConverter.prepareFile(var2);
-		this.screenshotter.a(720, 1200, var2, new ScreenCaptureSaver(this, var2, var1));
-		String var3 = "ScreenCapture_Small_" + var1 + ".png";
-		return this.activity.getFileStreamPath(var3).getAbsolutePath();
+	private String captureScreenshot(int gameId) {
+		String capturePath = CurrentPhoto.getScreenCapturePath();
+		ValueConverter.prepareFile(capturePath);
+		this.screenshotter.a(720, 1200, capturePath, new ScreenCaptureSaver(this, capturePath, gameId));
+		String fileName = "ScreenCapture_Small_" + gameId + ".png";
+		return this.activity.getFileStreamPath(fileName).getAbsolutePath();
 	}
 
 	/**
 	 * Unsaved players (number 0) get a fresh negative number, e.g. -1 then -2, so their files
 	 * never collide with stored ids, which are positive.
 	 */
-	private String savePersonHead(int var1) {
-		String var6 = CurrentPhoto.getDirectory() + "/Head.jpg";
-		byte[] var7 = ValueConverter.readBytes(new File(var6));
-		if(var1 == 0) {
+	private String savePersonHead(int personId) {
+		String headPath = CurrentPhoto.getDirectory() + "/Head.jpg";
+		byte[] bytes = ValueConverter.readBytes(new File(headPath));
+		if(personId == 0) {
 			this.personHeadCounter++;
-			var1 = -this.personHeadCounter;
+			personId = -this.personHeadCounter;
 		}
 
-		String var2 = "PersonHead_Small_" + var1 + ".jpg";
+		String fileName = "PersonHead_Small_" + personId + ".jpg";
 
 		try {
-			FileOutputStream var3 = this.activity.openFileOutput(var2, Context.MODE_PRIVATE);
-			var3.write(var7);
-			var3.close();
-		} catch (IOException var5) {
-			var5.printStackTrace();
+			FileOutputStream out = this.activity.openFileOutput(fileName, Context.MODE_PRIVATE);
+			out.write(bytes);
+			out.close();
+		} catch (IOException e) {
+			e.printStackTrace();
 		}
 
-		String var8 = this.activity.getFileStreamPath(var2).getAbsolutePath();
-		DebugLog.log("make file:" + var8);
-		return var8;
+		String path = this.activity.getFileStreamPath(fileName).getAbsolutePath();
+		DebugLog.log("make file:" + path);
+		return path;
 	}
 
 	/**
@@ -314,18 +314,18 @@ public final class GameScene extends BaseScene
 	 */
 	private void initPlayers() {
 		for (int i = 0; i < this.playerCount; i++) {
-			PlayerPanel var1 = (PlayerPanel) this.playerSlots.get(i);
-			var1.data.initialScore = this.gameData.initialAmount;
-			var1.data.sumScore = this.gameData.initialAmount;
-			var1.data.name = "Player" + (i + 1);
-			var1.data.headIndex = 1;
+			PlayerPanel panel = (PlayerPanel) this.playerSlots.get(i);
+			panel.data.initialScore = this.gameData.initialAmount;
+			panel.data.sumScore = this.gameData.initialAmount;
+			panel.data.name = "Player" + (i + 1);
+			panel.data.headIndex = 1;
 		}
 
 		for (int i = 0; i < playerSlots.size(); i++) {
-			boolean var5 = i < this.playerCount;
-			PlayerPanel var7 = (PlayerPanel) playerSlots.get(i);
-			var7.setActive(var5);
-			var7.updateScores();
+			boolean active = i < this.playerCount;
+			PlayerPanel panel = (PlayerPanel) playerSlots.get(i);
+			panel.setActive(active);
+			panel.updateScores();
 		}
 	}
 
@@ -335,66 +335,65 @@ public final class GameScene extends BaseScene
 	 */
 	private void fixBackgroundPath() {
 		if (this.gameData.backgroundIndex == -1) {
-			String var1 = this.gameData.imagePath;
-			String var5 = "ScreenBackground_Fit_" + this.gameData.id + ".png";
-			this.gameData.imagePath = this.copyFile(var1, var5);
+			String source = this.gameData.imagePath;
+			String fileName = "ScreenBackground_Fit_" + this.gameData.id + ".png";
+			this.gameData.imagePath = this.copyFile(source, fileName);
 		}
 
 	}
 
-	final String saveBackgroundFile(int var1) {
-		String var2 = CurrentPhoto.getDirectory() + "/Background.jpg";
-		byte[] var5 = ValueConverter.readBytes(new File(var2));
-		if(var1 == 0) {
+	final String saveBackgroundFile(int gameId) {
+		String backgroundPath = CurrentPhoto.getDirectory() + "/Background.jpg";
+		byte[] bytes = ValueConverter.readBytes(new File(backgroundPath));
+		if(gameId == 0) {
 			++this.backgroundCounter;
-			var1 = -this.backgroundCounter;
+			gameId = -this.backgroundCounter;
 		}
 
-		String var6 = "ScreenBackground_Fit_" + var1 + ".png";
+		String fileName = "ScreenBackground_Fit_" + gameId + ".png";
 
 		try {
-			FileOutputStream var3 = this.activity.openFileOutput(var6, Context.MODE_PRIVATE);
-			var3.write(var5);
-			var3.close();
-		} catch (IOException var4) {
-			var4.printStackTrace();
+			FileOutputStream out = this.activity.openFileOutput(fileName, Context.MODE_PRIVATE);
+			out.write(bytes);
+			out.close();
+		} catch (IOException e) {
+			e.printStackTrace();
 		}
 
-		String var7 = this.activity.getFileStreamPath(var6).getAbsolutePath();
-		DebugLog.log("make file:" + var7);
-		return var7;
+		String path = this.activity.getFileStreamPath(fileName).getAbsolutePath();
+		DebugLog.log("make file:" + path);
+		return path;
 	}
 
 	/**
 	 * Only the file name of the source is used; it is read from app-private storage. On failure
 	 * the error is logged and the destination path is still returned.
 	 */
-	public final String copyFile(String var1, String var2) {
+	public final String copyFile(String source, String fileName) {
 		try {
-			String var3 = ValueConverter.getFileName(var1);
-			FileInputStream var6 = this.activity.openFileInput(var3);
-			byte[] var4 = new byte[var6.available()];
-			ByteArrayOutputStream var5 = new ByteArrayOutputStream();
+			String sourceName = ValueConverter.getFileName(source);
+			FileInputStream in = this.activity.openFileInput(sourceName);
+			byte[] buffer = new byte[in.available()];
+			ByteArrayOutputStream bytesOut = new ByteArrayOutputStream();
 
-			int var12;
-			while ((var12 = var6.read(var4)) > 0) {
-				var5.write(var4, 0, var12);
+			int count;
+			while ((count = in.read(buffer)) > 0) {
+				bytesOut.write(buffer, 0, count);
 			}
 
-			byte[] var7 = var5.toByteArray();
-			var5.close();
-			var6.close();
-			Context var8 = this.activity;
-			FileOutputStream var9 = var8.openFileOutput(var2, Context.MODE_PRIVATE);
-			var9.write(var7);
-			var9.close();
-		} catch (Exception var10) {
-			DebugLog.log(var10);
+			byte[] bytes = bytesOut.toByteArray();
+			bytesOut.close();
+			in.close();
+			FileOutputStream out = this.activity.openFileOutput(fileName, Context.MODE_PRIVATE);
+			out.write(bytes);
+			out.close();
+		} catch (Exception e) {
+			DebugLog.log(e);
 		}
 
-		String var11 = this.activity.getFileStreamPath(var2).getAbsolutePath();
-		DebugLog.log("make file:" + var11);
-		return var11;
+		String path = this.activity.getFileStreamPath(fileName).getAbsolutePath();
+		DebugLog.log("make file:" + path);
+		return path;
 	}
 
 	/**
@@ -402,48 +401,44 @@ public final class GameScene extends BaseScene
 	 * first so the id exists before the background copy, screenshot name and player ranks use it.
 	 */
 	final void saveGame() {
-		GameDao var1 = new GameDao(this.activity);
-		PersonDao var5 = new PersonDao(this.activity);
-		int var4;
+		GameDao gameDao = new GameDao(this.activity);
+		PersonDao personDao = new PersonDao(this.activity);
 		if (this.gameData.id != 0) {
 			this.gameData.date = new Date();
 			this.fixBackgroundPath();
 			this.gameData.screenCapturePath = this.captureScreenshot(this.gameData.id);
-			var1.updateGame(this.gameData);
-			var5.deleteByGameId(this.gameData.id);
+			gameDao.updateGame(this.gameData);
+			personDao.deleteByGameId(this.gameData.id);
 
-			for (int var2 = 0; var2 < this.playerSlots.size(); ++var2) {
-				PlayerPanel var6 = (PlayerPanel) this.playerSlots.get(var2);
-				PlayerRecord var7 = var6.buildData();
-				if (var6.data.active && var7 != null) {
-					var7.gameId = this.gameData.id;
+			for (int i = 0; i < this.playerSlots.size(); ++i) {
+				PlayerPanel panel = (PlayerPanel) this.playerSlots.get(i);
+				PlayerRecord person = panel.buildData();
+				if (panel.data.active && person != null) {
+					person.gameId = this.gameData.id;
 					// The new row id must be stored in the panel before saveHead and updatePerson
 					// so the head file and record use the real number.
-					int var9 = var5.insertPerson(var7);
-					var6.data.id = var9;
-					var6.header.saveHead();
-					var5.updatePerson(var7);
+					panel.data.id = personDao.insertPerson(person);
+					panel.header.saveHead();
+					personDao.updatePerson(person);
 				}
 			}
 
 			this.dialogs.showShortToast("Saved.");
 		} else {
-			int var3 = var1.insertGame(this.gameData);
-			this.gameData.id = var3;
+			this.gameData.id = gameDao.insertGame(this.gameData);
 			this.gameData.date = new Date();
 			this.fixBackgroundPath();
 			this.gameData.screenCapturePath = this.captureScreenshot(this.gameData.id);
-			var1.updateGame(this.gameData);
+			gameDao.updateGame(this.gameData);
 
-			for (var4 = 0; var4 < this.playerSlots.size(); ++var4) {
-				PlayerPanel var8 = (PlayerPanel) this.playerSlots.get(var4);
-				PlayerRecord var10 = var8.buildData();
-				if (var8.data.active && var10 != null) {
-					var10.gameId = this.gameData.id;
-					int var11 = var5.insertPerson(var10);
-					var8.data.id = var11;
-					var8.header.saveHead();
-					var5.updatePerson(var10);
+			for (int i = 0; i < this.playerSlots.size(); ++i) {
+				PlayerPanel panel = (PlayerPanel) this.playerSlots.get(i);
+				PlayerRecord person = panel.buildData();
+				if (panel.data.active && person != null) {
+					person.gameId = this.gameData.id;
+					panel.data.id = personDao.insertPerson(person);
+					panel.header.saveHead();
+					personDao.updatePerson(person);
 				}
 			}
 
@@ -456,115 +451,111 @@ public final class GameScene extends BaseScene
 	 * Request codes: 0 camera background, 1 camera head, 2 gallery background, 3 gallery head.
 	 * Only an OK result (-1) is handled.
 	 */
-	final void handleActivityResult(int var1, int var2, Intent var3) {
-		if (var2 == -1) {
-			int var4 = GameSettings.backgroundCameraRequest;
-			if (var1 == 0) {
-				Bitmap var5 = BitmapFactory.decodeFile(photoUri.getPath());
+	final void handleActivityResult(int requestCode, int resultCode, Intent data) {
+		if (resultCode == Activity.RESULT_OK) {
+			if (requestCode == GameSettings.backgroundCameraRequest - 1) {
+				Bitmap photo = BitmapFactory.decodeFile(photoUri.getPath());
 				// Landscape photos are turned upright so the portrait 720x1200 background fills
 				// correctly.
-				if (var5.getWidth() > var5.getHeight()) {
-					var5 = ValueConverter.rotateBitmap(var5, 90.0F);
+				if (photo.getWidth() > photo.getHeight()) {
+					photo = ValueConverter.rotateBitmap(photo, 90.0F);
 				}
 
-				Bitmap var27 = ValueConverter.scaleToFill(var5, 720, 1200);
-				Bitmap var28 = ValueConverter.resizeBitmap(var27, 720, 1200);
+				Bitmap cropped = ValueConverter.scaleToFill(photo, 720, 1200);
+				Bitmap background = ValueConverter.resizeBitmap(cropped, 720, 1200);
 				// Thumbnail at 256x426 keeps about the same 0.6 aspect as 720x1200.
-				Bitmap var6 = ValueConverter.resizeBitmap(var28, 256, 426);
+				Bitmap thumbnail = ValueConverter.resizeBitmap(background, 256, 426);
 
 				try {
-					ValueConverter.saveBitmap(var28, CurrentPhoto.getDirectory(), "Background.jpg");
-					ValueConverter.saveBitmap(var6, CurrentPhoto.getDirectory(), "SmallBackground.jpg");
-				} catch (IOException var10) {
-					var10.printStackTrace();
+					ValueConverter.saveBitmap(background, CurrentPhoto.getDirectory(), "Background.jpg");
+					ValueConverter.saveBitmap(thumbnail, CurrentPhoto.getDirectory(), "SmallBackground.jpg");
+				} catch (IOException e) {
+					e.printStackTrace();
 				}
 
-				var5.recycle();
-				var27.recycle();
-				var28.recycle();
-				var6.recycle();
+				photo.recycle();
+				cropped.recycle();
+				background.recycle();
+				thumbnail.recycle();
 				this.backgroundHandler.show();
 			} else {
-				var4 = GameSettings.headCameraRequest;
-				if (var1 == 1) {
-					Bitmap var7 = BitmapFactory.decodeFile(photoUri.getPath());
-					if (var7.getWidth() > var7.getHeight()) {
-						var7 = ValueConverter.rotateBitmap(var7, 90.0F);
+				if (requestCode == GameSettings.headCameraRequest - 1) {
+					Bitmap photo = BitmapFactory.decodeFile(photoUri.getPath());
+					if (photo.getWidth() > photo.getHeight()) {
+						photo = ValueConverter.rotateBitmap(photo, 90.0F);
 					}
 
-					Bitmap var29 = ValueConverter.scaleToFill(var7, 128, 128);
-					Bitmap var8 = ValueConverter.resizeBitmap(var29, 128, 128);
+					Bitmap cropped = ValueConverter.scaleToFill(photo, 128, 128);
+					Bitmap head = ValueConverter.resizeBitmap(cropped, 128, 128);
 
 					try {
-						ValueConverter.saveBitmap(var8, CurrentPhoto.getDirectory(), "Head.jpg");
-					} catch (IOException var9) {
-						var9.printStackTrace();
+						ValueConverter.saveBitmap(head, CurrentPhoto.getDirectory(), "Head.jpg");
+					} catch (IOException e) {
+						e.printStackTrace();
 					}
 
 					// Requires selectedSlot, set in takePhoto, to still be the slot the photo is
 					// for.
-					String var11 = this.savePersonHead(this.selectedSlot.data.id);
-					var7.recycle();
-					var29.recycle();
-					var8.recycle();
-					this.photoHandler.show(var11, this.selectedSlot);
+					String headPath = this.savePersonHead(this.selectedSlot.data.id);
+					photo.recycle();
+					cropped.recycle();
+					head.recycle();
+					this.photoHandler.show(headPath, this.selectedSlot);
 				} else {
-					var4 = GameSettings.headGalleryRequest;
-					if (var1 == 3) {
-						Uri var12 = var3.getData();
-						InputStream var13 = null;
+					if (requestCode == GameSettings.headGalleryRequest - 1) {
+						Uri uri = data.getData();
+						InputStream in = null;
 						try {
-							var13 = this.activity.getContentResolver().openInputStream(var12);
-						} catch (FileNotFoundException var19) {
-							var19.printStackTrace();
+							in = this.activity.getContentResolver().openInputStream(uri);
+						} catch (FileNotFoundException e) {
+							e.printStackTrace();
 							return;
 						}
 
-						Bitmap var14 = BitmapFactory.decodeStream(var13);
-						ValueConverter.closeQuietly(var13);
-						Bitmap var15 = ValueConverter.scaleToFill(var14, 128, 128);
-						Bitmap var16 = ValueConverter.resizeBitmap(var15, 128, 128);
+						Bitmap photo = BitmapFactory.decodeStream(in);
+						ValueConverter.closeQuietly(in);
+						Bitmap cropped = ValueConverter.scaleToFill(photo, 128, 128);
+						Bitmap head = ValueConverter.resizeBitmap(cropped, 128, 128);
 
 						try {
-							ValueConverter.saveBitmap(var16, CurrentPhoto.getDirectory(), "Head.jpg");
-						} catch (IOException var18) {
-							var18.printStackTrace();
+							ValueConverter.saveBitmap(head, CurrentPhoto.getDirectory(), "Head.jpg");
+						} catch (IOException e) {
+							e.printStackTrace();
 						}
 
-						String var20 = this.savePersonHead(this.selectedSlot.data.id);
-						var14.recycle();
-						var15.recycle();
-						var16.recycle();
-						this.photoHandler.show(var20, this.selectedSlot);
+						String headPath = this.savePersonHead(this.selectedSlot.data.id);
+						photo.recycle();
+						cropped.recycle();
+						head.recycle();
+						this.photoHandler.show(headPath, this.selectedSlot);
 					} else {
-						var4 = GameSettings.backgroundGalleryRequest;
-						if (var1 == 2) {
-							Uri var21 = var3.getData();
-							InputStream var22 = null;
+						if (requestCode == GameSettings.backgroundGalleryRequest - 1) {
+							Uri uri = data.getData();
+							InputStream in = null;
 							try {
-								var22 = this.activity.getContentResolver().openInputStream(var21);
-							} catch (FileNotFoundException var17) {
-								var17.printStackTrace();
+								in = this.activity.getContentResolver().openInputStream(uri);
+							} catch (FileNotFoundException e) {
+								e.printStackTrace();
 								return;
 							}
 
-							Bitmap var23 = BitmapFactory.decodeStream(var22);
-							ValueConverter.closeQuietly(var22);
-							Bitmap var24 = ValueConverter.scaleToFill(var23, 720, 1200);
-							Bitmap var25 = ValueConverter.resizeBitmap(var24, 720, 1200);
-							Bitmap var26 = ValueConverter.resizeBitmap(var25, 256, 426);
+							Bitmap photo = BitmapFactory.decodeStream(in);
+							ValueConverter.closeQuietly(in);
+							Bitmap cropped = ValueConverter.scaleToFill(photo, 720, 1200);
+							Bitmap background = ValueConverter.resizeBitmap(cropped, 720, 1200);
+							Bitmap thumbnail = ValueConverter.resizeBitmap(background, 256, 426);
 
 							try {
-								ValueConverter.saveBitmap(var25, CurrentPhoto.getDirectory(), "Background.jpg");
-								ValueConverter.saveBitmap(var26, CurrentPhoto.getDirectory(), "SmallBackground.jpg");
-							} catch (IOException var16x) {
-								var16x.printStackTrace();
+								ValueConverter.saveBitmap(background, CurrentPhoto.getDirectory(), "Background.jpg");
+								ValueConverter.saveBitmap(thumbnail, CurrentPhoto.getDirectory(), "SmallBackground.jpg");
+							} catch (IOException e) {
+								e.printStackTrace();
 							}
 
-							var23.recycle();
-							var24.recycle();
-							var25.recycle();
-							var26.recycle();
+							photo.recycle();
+							cropped.recycle();
+							background.recycle();
+							thumbnail.recycle();
 							this.backgroundHandler.show();
 						}
 					}
@@ -574,24 +565,24 @@ public final class GameScene extends BaseScene
 
 	}
 
-	final void takePhoto(int var1, PlayerPanel var2) {
-		this.selectedSlot = var2;
-		Intent var6 = new Intent("android.media.action.IMAGE_CAPTURE");
-		var6.putExtra("output", photoUri);
+	final void takePhoto(int code, PlayerPanel player) {
+		this.selectedSlot = player;
+		Intent intent = new Intent("android.media.action.IMAGE_CAPTURE");
+		intent.putExtra("output", photoUri);
 		// The caller's code is one higher than the request code checked in handleActivityResult.
-		this.activity.startActivityForResult(var6, var1-1);
+		this.activity.startActivityForResult(intent, code-1);
 	}
 
 	final void refreshGameName() {
 		this.gameNameText.setText(this.gameData.title);
 	}
 
-	public final void setBoardGame(int var1) {
-		if(this.gameData.backgroundIndex != var1) {
+	public final void setBoardGame(int backgroundIndex) {
+		if(this.gameData.backgroundIndex != backgroundIndex) {
 			this.gameData.imagePath = "";
-			this.gameData.backgroundIndex = var1;
-			String var2 = ScoreRecord.getBackgroundPath(var1);
-			this.backgroundSprite.updateTextureFromAssets(this.activity, var2);
+			this.gameData.backgroundIndex = backgroundIndex;
+			String path = ScoreRecord.getBackgroundPath(backgroundIndex);
+			this.backgroundSprite.updateTextureFromAssets(this.activity, path);
 		}
 
 	}
@@ -603,46 +594,46 @@ public final class GameScene extends BaseScene
 	 */
 	final void updatePlayerRanks() {
 		for (int i = 0; i < this.playerSlots.size(); i++) {
-			PlayerPanel var2 = (PlayerPanel) this.playerSlots.get(i);
-			int var3 = var2.scorePanel.getScore();
-			int var4 = 0;
+			PlayerPanel panel = (PlayerPanel) this.playerSlots.get(i);
+			int score = panel.scorePanel.getScore();
+			int rank = 0;
 
-			for (int var5 = 0; var5 < this.playerCount; ++var5) {
-				PlayerPanel var6 = (PlayerPanel) this.playerSlots.get(var5);
-				if (var6.scorePanel.getScore() <= var3) {
-					++var4;
+			for (int j = 0; j < this.playerCount; ++j) {
+				PlayerPanel other = (PlayerPanel) this.playerSlots.get(j);
+				if (other.scorePanel.getScore() <= score) {
+					++rank;
 				}
 			}
 
-			var4 = this.playerCount - var4 + 1;
-			if (!var2.data.active) {
-				var4 = this.playerSlots.size() + 1;
+			rank = this.playerCount - rank + 1;
+			if (!panel.data.active) {
+				rank = this.playerSlots.size() + 1;
 			}
 
-			if (var4 == 1) {
-				var2.header.rankText.c(1);
-			} else if (var4 == 2) {
-				var2.header.rankText.c(2);
-			} else if (var4 == 3) {
-				var2.header.rankText.c(3);
-			} else if (var4 == 4) {
-				var2.header.rankText.c(4);
-			} else if (var4 == 5) {
-				var2.header.rankText.c(5);
-			} else if (var4 == 6) {
-				var2.header.rankText.c(6);
-			} else if (var4 == 7) {
-				var2.header.rankText.c(7);
-			} else if (var4 == 8) {
-				var2.header.rankText.c(8);
+			if (rank == 1) {
+				panel.header.rankText.c(1);
+			} else if (rank == 2) {
+				panel.header.rankText.c(2);
+			} else if (rank == 3) {
+				panel.header.rankText.c(3);
+			} else if (rank == 4) {
+				panel.header.rankText.c(4);
+			} else if (rank == 5) {
+				panel.header.rankText.c(5);
+			} else if (rank == 6) {
+				panel.header.rankText.c(6);
+			} else if (rank == 7) {
+				panel.header.rankText.c(7);
+			} else if (rank == 8) {
+				panel.header.rankText.c(8);
 			} else {
-				var2.header.rankText.c(0);
+				panel.header.rankText.c(0);
 			}
 
 			if (i < this.playerCount) {
-				var2.header.rankText.c(true);
+				panel.header.rankText.c(true);
 			} else {
-				var2.header.rankText.c(false);
+				panel.header.rankText.c(false);
 			}
 		}
 

@@ -25,9 +25,9 @@ public final class FacePickerPanel {
 	private org.andengine.c.d.c pointer;
 	private ArrayList sprites = new ArrayList();
 
-	private void setChildrenVisible(boolean var1) {
-		for (int var2 = 0; var2 < this.sprites.size(); ++var2) {
-			ValueConverter.setVisible((org.andengine.c.c.c) this.sprites.get(var2), var1);
+	private void setChildrenVisible(boolean visible) {
+		for (int i = 0; i < this.sprites.size(); ++i) {
+			ValueConverter.setVisible((org.andengine.c.c.c) this.sprites.get(i), visible);
 		}
 
 	}
@@ -39,8 +39,8 @@ public final class FacePickerPanel {
 	/**
 	 * Stores the slot, moves the pointer over it, then shows every sprite in the panel.
 	 */
-	public final void show(PlayerPanel var1) {
-		this.selection = var1;
+	public final void show(PlayerPanel player) {
+		this.selection = player;
 		// move the pointer above the chosen player's slot
 		switch (this.selection.playerIndex % 4) {
 			case 0:
@@ -60,45 +60,45 @@ public final class FacePickerPanel {
 		this.setChildrenVisible(true);
 	}
 
-	public FacePickerPanel(GameScene var1) {
-		this.game = var1;
+	public FacePickerPanel(GameScene player) {
+		this.game = player;
 		// full-screen transparent layer that closes the panel when tapped
-		this.backdrop = new FacePanelBackdrop(this, 0.0F, 0.0F, var1.resources.getRegion(TextureKey.Transparent32x32.name()), var1.activity.h());
-		var1.engine.b(17).b(this.backdrop);
-		var1.engine.a(this.backdrop, 17);
+		this.backdrop = new FacePanelBackdrop(this, 0.0F, 0.0F, player.resources.getRegion(TextureKey.Transparent32x32.name()), player.activity.h());
+		player.engine.b(17).b(this.backdrop);
+		player.engine.a(this.backdrop, 17);
 		ValueConverter.fitToScreen(this.backdrop);
 		this.sprites.add(this.backdrop);
-		this.block = new FacePanelBlock(this, 13.0F, 310.0F, var1.resources.getRegion(TextureKey.PhotoTool_Block_50p.name()), var1.activity.h());
-		var1.engine.b(17).b(this.block);
-		var1.engine.a(this.block, 17);
+		this.block = new FacePanelBlock(this, 13.0F, 310.0F, player.resources.getRegion(TextureKey.PhotoTool_Block_50p.name()), player.activity.h());
+		player.engine.b(17).b(this.block);
+		player.engine.a(this.block, 17);
 		// Sets the block's size to 690 by 300, which is smaller than the background panel's block.
 		this.block.d(0.0F, 0.0F);
 		this.block.f(690.0F, 300.0F);
 		this.sprites.add(this.block);
-		this.closeButton = new FacePanelCloseButton(this, 583.0F, 335.0F, var1.resources.getRegion(TextureKey.ClosePage.name()), var1.activity.h());
-		var1.engine.b(18).b(this.closeButton);
-		var1.engine.a(this.closeButton, 18);
+		this.closeButton = new FacePanelCloseButton(this, 583.0F, 335.0F, player.resources.getRegion(TextureKey.ClosePage.name()), player.activity.h());
+		player.engine.b(18).b(this.closeButton);
+		player.engine.a(this.closeButton, 18);
 		this.sprites.add(this.closeButton);
 		// Starts at x -1. show must move it before it lines up with a slot.
-		this.pointer = new FacePointerSprite(this, -1.0F, 283.0F, var1.resources.getRegion(TextureKey.PhotoTool_PointTo.name()), var1.activity.h());
-		var1.engine.b(18).b(this.pointer);
-		var1.engine.a(this.pointer, 18);
+		this.pointer = new FacePointerSprite(this, -1.0F, 283.0F, player.resources.getRegion(TextureKey.PhotoTool_PointTo.name()), player.activity.h());
+		player.engine.b(18).b(this.pointer);
+		player.engine.a(this.pointer, 18);
 		this.sprites.add(this.pointer);
-		this.faceButton1 = new FaceButton1(this, 48.0F, 400.0F, var1.resources.getRegion(TextureKey.Face01.name()), var1.activity.h());
-		var1.engine.b(18).b(this.faceButton1);
-		var1.engine.a(this.faceButton1, 18);
+		this.faceButton1 = new FaceButton1(this, 48.0F, 400.0F, player.resources.getRegion(TextureKey.Face01.name()), player.activity.h());
+		player.engine.b(18).b(this.faceButton1);
+		player.engine.a(this.faceButton1, 18);
 		this.sprites.add(this.faceButton1);
-		this.faceButton2 = new FaceButton2(this, 208.0F, 400.0F, var1.resources.getRegion(TextureKey.Face02.name()), var1.activity.h());
-		var1.engine.b(18).b(this.faceButton2);
-		var1.engine.a(this.faceButton2, 18);
+		this.faceButton2 = new FaceButton2(this, 208.0F, 400.0F, player.resources.getRegion(TextureKey.Face02.name()), player.activity.h());
+		player.engine.b(18).b(this.faceButton2);
+		player.engine.a(this.faceButton2, 18);
 		this.sprites.add(this.faceButton2);
-		this.faceButton3 = new FaceButton3(this, 368.0F, 400.0F, var1.resources.getRegion(TextureKey.Face03.name()), var1.activity.h());
-		var1.engine.b(18).b(this.faceButton3);
-		var1.engine.a(this.faceButton3, 18);
+		this.faceButton3 = new FaceButton3(this, 368.0F, 400.0F, player.resources.getRegion(TextureKey.Face03.name()), player.activity.h());
+		player.engine.b(18).b(this.faceButton3);
+		player.engine.a(this.faceButton3, 18);
 		this.sprites.add(this.faceButton3);
-		this.faceButton4 = new FaceButton4(this, 528.0F, 400.0F, var1.resources.getRegion(TextureKey.Face04.name()), var1.activity.h());
-		var1.engine.b(18).b(this.faceButton4);
-		var1.engine.a(this.faceButton4, 18);
+		this.faceButton4 = new FaceButton4(this, 528.0F, 400.0F, player.resources.getRegion(TextureKey.Face04.name()), player.activity.h());
+		player.engine.b(18).b(this.faceButton4);
+		player.engine.a(this.faceButton4, 18);
 		this.sprites.add(this.faceButton4);
 		// The panel starts hidden. It only opens through show.
 		this.hide();

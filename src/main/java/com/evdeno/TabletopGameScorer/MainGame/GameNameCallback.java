@@ -9,17 +9,17 @@ import com.evdeno.ui.ValueConverter;
 final class GameNameCallback implements ValueCallback {
 	private GameScene scene;
 
-	GameNameCallback(GameScene var1) {
-		this.scene = var1;
+	GameNameCallback(GameScene scene) {
+		this.scene = scene;
 	}
 
 	@Override
-	public final void onValue(Object var1) {
-		String var2 = (String) var1;
-		if(ValueConverter.isBlank(var2)) {
+	public final void onValue(Object value) {
+		String name = (String) value;
+		if(ValueConverter.isBlank(name)) {
 			this.scene.dialogs.showShortToast("It can not be blank!");
 		} else {
-			this.scene.gameData.title = var2;
+			this.scene.gameData.title = name;
 			this.scene.refreshGameName();
 		}
 

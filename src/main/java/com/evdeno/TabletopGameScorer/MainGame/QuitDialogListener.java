@@ -9,8 +9,8 @@ import com.evdeno.ui.ThreeChoiceCallback;
 final class QuitDialogListener implements ThreeChoiceCallback {
 	private GameScene scene;
 
-	QuitDialogListener(GameScene var1) {
-		this.scene = var1;
+	QuitDialogListener(GameScene scene) {
+		this.scene = scene;
 	}
 
 	@Override

@@ -6,8 +6,8 @@ package com.evdeno.TabletopGameScorer.MainGame;
 final class RunnableCallback implements org.andengine.c.f.e {
 	private Runnable callback;
 
-	RunnableCallback(GameScene var1, Runnable var2) {
-		this.callback = var2;
+	RunnableCallback(GameScene scene, Runnable callback) {
+		this.callback = callback;
 	}
 
 	@Override

@@ -19,35 +19,33 @@ final class ScreenCaptureSaver implements org.andengine.c.f.e {
 	private String imagePath;
 	private int gameId;
 
-	ScreenCaptureSaver(GameScene var1, String var2, int var3) {
-		this.scene = var1;
-		this.imagePath = var2;
-		this.gameId = var3;
+	ScreenCaptureSaver(GameScene scene, String imagePath, int gameId) {
+		this.scene = scene;
+		this.imagePath = imagePath;
+		this.gameId = gameId;
 	}
 
 	@Override
 	public final void a() {
-		Bitmap var2 = BitmapFactory.decodeFile(this.imagePath);
+		Bitmap capture = BitmapFactory.decodeFile(this.imagePath);
 		// 216x360 keeps the 0.6 aspect of the 720x1200 capture.
-		var2 = ValueConverter.resizeBitmap(var2, 216, 360);
+		capture = ValueConverter.resizeBitmap(capture, 216, 360);
 
 		try {
-			ValueConverter.saveBitmap(var2, CurrentPhoto.getDirectory(), "ScreenCapture_Small.png");
-		} catch (IOException var5) {
-			var5.printStackTrace();
+			ValueConverter.saveBitmap(capture, CurrentPhoto.getDirectory(), "ScreenCapture_Small.png");
+		} catch (IOException e) {
+			e.printStackTrace();
 			return;
 		}
 
-		GameScene var1 = this.scene;
-		int var3 = this.gameId;
-		String var4 = CurrentPhoto.getDirectory() + "/ScreenCapture_Small.png";
-		byte[] var6 = ValueConverter.readBytes(new File(var4));
-		String var7 = "ScreenCapture_Small_" + var3 + ".png";
+		String smallPath = CurrentPhoto.getDirectory() + "/ScreenCapture_Small.png";
+		byte[] bytes = ValueConverter.readBytes(new File(smallPath));
+		String fileName = "ScreenCapture_Small_" + this.gameId + ".png";
 
-		try (FileOutputStream var8 = var1.activity.openFileOutput(var7, Context.MODE_PRIVATE)) {
-			var8.write(var6);
-		} catch (IOException var9) {
-			var9.printStackTrace();
+		try (FileOutputStream out = this.scene.activity.openFileOutput(fileName, Context.MODE_PRIVATE)) {
+			out.write(bytes);
+		} catch (IOException e) {
+			e.printStackTrace();
 		}
 	}
 }

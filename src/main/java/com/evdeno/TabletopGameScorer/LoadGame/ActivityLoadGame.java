@@ -26,8 +26,8 @@ public class ActivityLoadGame extends org.andengine.e.a.g {
 	// FIELDS
 	// ====================================================
 
-	private SceneCreator mScene;
-	private AtlasCache tLoader;
+	private SceneCreator sceneCreator;
+	private AtlasCache atlasCache;
 	private TextureCache textureRegions;
 	private Defaults audio;
 	private FontCache fonts;
@@ -44,7 +44,7 @@ public class ActivityLoadGame extends org.andengine.e.a.g {
 	 */
 	private void putTextureRegion(TextureCache textureCache, String key, String resourceName)
 	{
-		textureCache.putRegion(key, this.tLoader.getRegion(resourceName));
+		textureCache.putRegion(key, this.atlasCache.getRegion(resourceName));
 	}
 	
 	/**
@@ -53,11 +53,11 @@ public class ActivityLoadGame extends org.andengine.e.a.g {
 	 * @param key The region key lookup name
 	 * @param resourceName The resource to look up the region from.
 	 */
-	private void putThumbnailRegion(a_2 ts, TextureCache textureCache, String key, String resourceName, int texX, int texY)
+	private void putThumbnailRegion(a_2 atlas, TextureCache textureCache, String key, String resourceName, int texX, int texY)
 	{
 		// texX is passed but the region is always placed at x 0 with y from texX; texY is not
 		// used.
-		textureCache.putRegion(key, org.andengine.opengl.c.a.a.b.a(ts, this, resourceName, texX, 0));
+		textureCache.putRegion(key, org.andengine.opengl.c.a.a.b.a(atlas, this, resourceName, texX, 0));
 	}
 	
 	/**
@@ -67,40 +67,39 @@ public class ActivityLoadGame extends org.andengine.e.a.g {
 	 */
 	private AtlasCache loadTexturePack()
 	{
-        AtlasCache ifcLoader = new AtlasCache(this);
-        org.andengine.d.a.a.a.a.a.b textureAtlasDesc = null;
-        k tPack = null;
+        AtlasCache atlasCache = new AtlasCache(this);
+        org.andengine.d.a.a.a.a.a.b texturePack = null;
+        k regionLibrary = null;
         
         try {
-        	textureAtlasDesc = 
+        	texturePack = 
         			new org.andengine.d.a.a.a.a.a.c( i(), "gfx/").a(this.getAssets(), "PackerLoadGame.xml");
         	// The atlas is loaded here, before its pack is read on the next line.
-        	textureAtlasDesc.b();
-        	tPack = textureAtlasDesc.a();
+        	texturePack.b();
+        	regionLibrary = texturePack.a();
         	
         } catch (org.andengine.d.a.a.a.a.a.a.a e) {
         	org.andengine.f.e.a.a(e);
 		}
         
         //Put into cache
-        ifcLoader.setAtlas(tPack);
-        ifcLoader.resetForMode();
-        return ifcLoader;
+        atlasCache.setAtlas(regionLibrary);
+        atlasCache.resetForMode();
+        return atlasCache;
 	}
 
 	@Override
 	public final ValueConverter a()
 	{
-		// The scene is kept in mScene; the local of the same name in c() shadows this field.
-		mScene = new SceneCreator(this);
-		return mScene.createScene(false, org.andengine.b.c.d.PORTRAIT_FIXED, true);
+		sceneCreator = new SceneCreator(this);
+		return sceneCreator.createScene(false, org.andengine.b.c.d.PORTRAIT_FIXED, true);
 	}
 
 	@Override
 	protected final void b()
 	{
 		//Load individual textures
-		this.tLoader = this.loadTexturePack();
+		this.atlasCache = this.loadTexturePack();
 
 		/*
 		 Here we don't worry about switching between 'sets' of textures.
@@ -133,7 +132,7 @@ public class ActivityLoadGame extends org.andengine.e.a.g {
 		
 		//Put graphics into a single repository
 		textureLoader.clearForMode();
-		// Only the cache built here is kept; the pack loader stays in tLoader.
+		// Only the cache built here is kept; the pack loader stays in atlasCache.
 		this.textureRegions = textureLoader;
 		
 		//Default Handler (if any)
@@ -143,7 +142,7 @@ public class ActivityLoadGame extends org.andengine.e.a.g {
         org.andengine.opengl.a.b.a("font/");
         
         // header
-		org.andengine.opengl.a.a_2 mObj = 
+		org.andengine.opengl.a.a_2 headerFont = 
 			org.andengine.opengl.a.b.a(
 					this.j(), //Font Manager
 					this.i(), //Texture Manager
@@ -153,10 +152,10 @@ public class ActivityLoadGame extends org.andengine.e.a.g {
 					18,
 					android.graphics.Color.WHITE);
 		// Both fonts are loaded here, before being cached.
-		mObj.b();
+		headerFont.b();
 		
 		// Title
-		org.andengine.opengl.a.a_2 mTitle = 
+		org.andengine.opengl.a.a_2 titleFont = 
 				org.andengine.opengl.a.b.a(
 						this.j(), //Font Manager
 						this.i(), //Texture Manager
@@ -166,13 +165,13 @@ public class ActivityLoadGame extends org.andengine.e.a.g {
 								Typeface.DEFAULT, Typeface.BOLD),
 						42,
 						android.graphics.Color.WHITE);
-			mTitle.b();
+			titleFont.b();
 			
 		// Small maps to the 18px header font and Medium to the 42px title font; GameSlot reads
 		// Medium.
 		FontCache fontLoader = new FontCache();
-		fontLoader.putFont(DisplaySize.Small.name(), mObj);
-		fontLoader.putFont(DisplaySize.Medium.name(), mTitle);
+		fontLoader.putFont(DisplaySize.Small.name(), headerFont);
+		fontLoader.putFont(DisplaySize.Medium.name(), titleFont);
 		this.fonts = fontLoader;
 	}
 	

@@ -112,10 +112,10 @@ public final class BackgroundPanel{
 	void rotateAndSave(float r){
 		Bitmap bitmap = BitmapFactory.decodeFile(photoPath);
 		bitmap = ValueConverter.rotateBitmap(bitmap, r);
-		String backupPath = ValueConverter.getParentPath(photoPath);
-		String tempPath = ValueConverter.getFileName(photoPath);
+		String directory = ValueConverter.getParentPath(photoPath);
+		String fileName = ValueConverter.getFileName(photoPath);
 		try {
-			ValueConverter.saveBitmap(bitmap, backupPath, tempPath);
+			ValueConverter.saveBitmap(bitmap, directory, fileName);
 			// Two half turns restore the original, so a toggle is enough to track whether the saved
 			// file differs from it.
 			rotated = !rotated;

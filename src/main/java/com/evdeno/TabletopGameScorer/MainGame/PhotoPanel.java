@@ -112,10 +112,10 @@ public final class PhotoPanel{
 	void rotateAndSave(float r){
 		Bitmap bitmap = BitmapFactory.decodeFile(photoPath);
 		bitmap = ValueConverter.rotateBitmap(bitmap, r);
-		String backupPath = ValueConverter.getParentPath(photoPath);
-		String tempPath = ValueConverter.getFileName(photoPath);
+		String directory = ValueConverter.getParentPath(photoPath);
+		String fileName = ValueConverter.getFileName(photoPath);
 		try {
-			ValueConverter.saveBitmap(bitmap, backupPath, tempPath);
+			ValueConverter.saveBitmap(bitmap, directory, fileName);
 		} catch (IOException e) {
 			e.printStackTrace();
 		}

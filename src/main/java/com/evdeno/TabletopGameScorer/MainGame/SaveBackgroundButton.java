@@ -35,10 +35,10 @@ final class SaveBackgroundButton extends c {
 			if(panel.rotated){
 				Bitmap bitmap = BitmapFactory.decodeFile(CurrentPhoto.getOriginalPath());
 				bitmap = ValueConverter.rotateBitmap(bitmap, 180);
-				String backupPath = ValueConverter.getParentPath(CurrentPhoto.getOriginalPath());
-				String tempPath = ValueConverter.getFileName(CurrentPhoto.getOriginalPath());
+				String directory = ValueConverter.getParentPath(CurrentPhoto.getOriginalPath());
+				String fileName = ValueConverter.getFileName(CurrentPhoto.getOriginalPath());
 				try {
-					ValueConverter.saveBitmap(bitmap, backupPath, tempPath);
+					ValueConverter.saveBitmap(bitmap, directory, fileName);
 				} catch (IOException e) {
 					e.printStackTrace();
 				}

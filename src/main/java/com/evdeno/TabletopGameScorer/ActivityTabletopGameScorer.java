@@ -1,6 +1,7 @@
 package com.evdeno.TabletopGameScorer;
 
 import android.app.Activity;
+import android.content.Context;
 import android.content.SharedPreferences;
 import android.database.sqlite.SQLiteDatabase;
 import android.os.Environment;
@@ -89,7 +90,7 @@ public class ActivityTabletopGameScorer extends org.andengine.e.a.g {
 			throw new Error("Unable to create database");
 		}
 		// Preferences are keyed by the class name, so the first-run flags belong to this activity.
-		SharedPreferences settingsPreference = this.getSharedPreferences(this.getClass().getName(), 0);
+		SharedPreferences settingsPreference = this.getSharedPreferences(this.getClass().getName(), Context.MODE_PRIVATE);
 
 		// initial state manager
 		if (!settingsPreference.getBoolean("IsFirstInitial", false))

@@ -14,7 +14,6 @@ final class LongToastTask implements Runnable {
 
     @Override
     public final void run() {
-        // Duration 1 equals Toast.LENGTH_LONG.
-        Toast.makeText(this.owner.activity, this.message, 1).show();
+        Toast.makeText(this.owner.activity, this.message, Toast.LENGTH_LONG).show();
     }
 }

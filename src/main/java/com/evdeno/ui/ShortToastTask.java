@@ -14,7 +14,6 @@ final class ShortToastTask implements Runnable {
 
     @Override
     public final void run() {
-        // Duration 0 equals Toast.LENGTH_SHORT.
-        Toast.makeText(this.owner.activity, this.message, 0).show();
+        Toast.makeText(this.owner.activity, this.message, Toast.LENGTH_SHORT).show();
     }
 }

@@ -3,24 +3,23 @@ package com.evdeno.ui;
 import org.andengine.c.a_2;
 
 /**
- * Fires once, unregisters its timer and then calls the wrapped callback.
+ * Fires once, unregisters its timer and then turns the entity's colour back to white.
  */
 final class TimerCallbackAdapter implements org.andengine.b.b.a.a {
 
     private TimerRegistry owner;
-    private a_2 callback;
+    private a_2 entity;
 
-    TimerCallbackAdapter(TimerRegistry owner, a_2 callback) {
+    TimerCallbackAdapter(TimerRegistry owner, a_2 entity) {
         this.owner = owner;
-        this.callback = callback;
+        this.entity = entity;
     }
 
     @Override
     public final void a(org.andengine.b.b.a.b timer) {
-        // Unregistering before the callback means a callback that re-schedules does not see the
-        // old timer still attached.
+        // Unregistering first means a pulse started again does not see the old timer still
+        // attached.
         this.owner.engine.b(timer);
-        // The callback always receives 1.0 for all three arguments.
-        this.callback.a(1.0f, 1.0f, 1.0f);
+        this.entity.a(1.0f, 1.0f, 1.0f);
     }
 }

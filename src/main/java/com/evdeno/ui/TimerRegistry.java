@@ -17,10 +17,10 @@ public final class TimerRegistry {
     /**
      * The interval argument is ignored.
      */
-    public final void pulse(a_2 callback, float interval) {
+    public final void pulse(a_2 entity, float interval) {
         // The delay is always 2 seconds
-        org.andengine.b.b.a.b what = new org.andengine.b.b.a.b(2.0f, false, new TimerCallbackAdapter(this, callback));
+        org.andengine.b.b.a.b timer = new org.andengine.b.b.a.b(2.0f, false, new TimerCallbackAdapter(this, entity));
         // Registering with the engine makes the timer fire on the engine's update thread.
-        this.engine.a(what);
+        this.engine.a(timer);
     }
 }

@@ -24,7 +24,7 @@ public final class PageController {
 	private int slotsPerPage = 4;
 	int pageCount;
 	int currentPage = 1;
-	boolean navigating = true;
+	boolean navigationEnabled = true;
 	
 	//Background
 	private a_2 background;
@@ -48,7 +48,7 @@ public final class PageController {
 		//Set counter (get from latest DB)
 		GameDao dao = new GameDao(this.owner.activity);
     	int gameCount = 
-    			(int)dao.count2();
+    			(int)dao.count();
     	// Rounds the count up to whole pages, e.g. 9 games gives (8 / 4) + 1 = 3. With 0 games,
     	// (-1 / 4) + 1 = 1 because integer division truncates toward zero.
     	this.pageCount = ((gameCount - 1) / this.slotsPerPage) + 1;

@@ -32,9 +32,9 @@ final class PreviousPageButton extends org.andengine.c.d.c {
 			break;
 		case 1:
 			//Up
-			if(this.pageController.navigating) {
+			if(this.pageController.navigationEnabled) {
 				
-				this.pageController.navigating = false;
+				this.pageController.navigationEnabled = false;
 				
 				this.a(.7f, .7f, .7f);
 
@@ -52,7 +52,7 @@ final class PreviousPageButton extends org.andengine.c.d.c {
 				//reset color
 				this.a(1f, 1f, 1f);
 
-				this.pageController.navigating = true;
+				this.pageController.navigationEnabled = true;
 				
 				}
 

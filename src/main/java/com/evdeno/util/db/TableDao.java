@@ -79,7 +79,7 @@ public abstract class TableDao
 		return database.delete(tableName, BaseColumns._ID + "=" + id, null);
 	}
 
-	public final long count2()
+	public final long count()
 	{
 		long result = 0;
 

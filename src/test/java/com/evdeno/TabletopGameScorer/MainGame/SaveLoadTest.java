@@ -110,7 +110,7 @@ public class SaveLoadTest {
 		assertFalse(slot(loaded, 3).data.active);
 
 		Touch.tap(loaded.activity, SAVE, MENU_Y);
-		assertEquals("saved again in place", 1, games.count2());
+		assertEquals("saved again in place", 1, games.count());
 		assertEquals(3, persons.getPersonsByGameId(id).size());
 	}
 
@@ -127,9 +127,9 @@ public class SaveLoadTest {
 	public void quitOffersSaveAndQuitQuitAndCancel() throws Exception {
 		assertFalse(quitWith(AlertDialog.BUTTON_NEGATIVE).isFinishing());
 		assertTrue(quitWith(AlertDialog.BUTTON_NEUTRAL).isFinishing());
-		assertEquals(0, games.count2());
+		assertEquals(0, games.count());
 		assertTrue(quitWith(AlertDialog.BUTTON_POSITIVE).isFinishing());
-		assertEquals(1, games.count2());
+		assertEquals(1, games.count());
 	}
 
 	@Test
@@ -143,7 +143,7 @@ public class SaveLoadTest {
 		Touch.tap(activity, DELETE, MENU_Y);
 		assertEquals("Delete this game file?", dialogMessage());
 		answer(AlertDialog.BUTTON_NEGATIVE);
-		assertEquals(1, games.count2());
+		assertEquals(1, games.count());
 		Touch.tap(activity, DELETE, MENU_Y);
 		answer(AlertDialog.BUTTON_POSITIVE);
 		assertNull(games.getGameById(id));

@@ -55,7 +55,7 @@ public class DaoTest {
 
 	@Test
 	public void gameAndPlayersAreStoredUpdatedAndDeleted() throws Exception {
-		assertEquals(0, games.count2());
+		assertEquals(0, games.count());
 		int id = insertGame("Dice", 1500000000000L);
 		int other = insertGame("Cards", 1500000001000L);
 		assertTrue(id > 0 && other > id);
@@ -101,10 +101,10 @@ public class DaoTest {
 		assertEquals(2, persons.deleteByGameId(id));
 		assertEquals(0, persons.getPersonsByGameId(id).size());
 		assertEquals("the other game keeps its player", 1, persons.getPersonsByGameId(other).size());
-		assertEquals(1, games.count2());
+		assertEquals(1, games.count());
 
 		startMainMenu();
-		assertEquals("a later start keeps the saved games", 1, games.count2());
+		assertEquals("a later start keeps the saved games", 1, games.count());
 		assertEquals("Cid", ((PlayerRecord) persons.getPersonsByGameId(other).get(0)).name);
 	}
 
@@ -113,7 +113,7 @@ public class DaoTest {
 		long[] times = { 3000, 1000, 6000, 2000, 5000, 4000 };
 		for (int i = 0; i < times.length; i++)
 			insertGame("G" + times[i], 1500000000000L + times[i] * 1000);
-		assertEquals(6, games.count2());
+		assertEquals(6, games.count());
 		GameList page1 = games.queryPage(4, 1);
 		GameList page2 = games.queryPage(4, 2);
 		assertEquals(4, page1.size());
